@@ -1,0 +1,7 @@
+package com.dranovio.boovideostatusmaker;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,578 @@
+package com.dranovio.boovideostatusmaker;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_Dailog;
+import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_PrivacyPolicy;
+import com.dranovio.boovideostatusmaker.inapp_purchase.IabHelper;
+import com.dranovio.boovideostatusmaker.inapp_purchase.IabResult;
+import com.dranovio.boovideostatusmaker.inapp_purchase.Purchase;
+
+import d.b.k.m_2;
+
+import e.e.b.b.v0.e_2;
+import e.e.b.c.a.d_2;
+import e.e.b.c.a.f_2;
+import e.e.b.c.a.i_2;
+import e.e.b.c.a.o;
+import e.e.b.c.a.r.c_2;
+import e.e.b.c.a.r.j_2;
+import e.e.b.c.g.a.d1;
+import e.e.b.c.g.a.dc2;
+import e.e.b.c.g.a.p3;
+import e.e.b.c.g.a.s9;
+import e.e.b.c.g.a.w3;
+import e.e.b.c.g.a.wb2;
+import e.e.b.c.g.a.xa2;
+
+public class SettingActivity extends m_2 {
+
+    public f_2 mAdView;
+    public Activity setting_activity = null;
+    public i_2 interstitialAd;
+    public d_2 interstitial_adRequest;
+
+    // to check if user is EEA or not
+    public boolean is_eea_user = false;
+
+    public LinearLayout linearAdsBanner;
+    public UnifiedNativeAdView adView;
+
+    public j_2 nativeAd;
+
+    public TextView lbl_adfree, lbl_adconsent, lbl_privacy;
+    public RelativeLayout rel_adfree, rel_adconsent, rel_ad_layout, rel_privacy;
+    public View view_below_adfree, view_below_adconsent;
+
+    private void addAdmobNative() {
+
+        // check if admob is required for NonPersonalized Ads
+        boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+
+        e_2.a((Object) this, (Object) "context cannot be null");
+        dc2 loaderBuilder = wb2.j.b.a(this, MyApps.ADS_ADMOB_NATIVE_ID, new s9());
+
+        j_2.a nativeAdListener = new j_2.a() {
+            @Override
+            public void onUnifiedNativeAdLoaded(j_2 nativeAplleAdd) {
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = nativeAplleAdd;
+                linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+
+                adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
+                populateUnifiedNativeAdView(nativeAplleAdd, adView);
+                linearAdsBanner.removeAllViews();
+                linearAdsBanner.addView(adView);
+            }
+        };
+        try {
+            loaderBuilder.a(new w3(nativeAdListener));
+        } catch (RemoteException e) {
+            e_2.d("Failed to add google native ad listener", e);
+        }
+
+        c_2 adOptions = new c_2.a()
+                .a();
+
+        try {
+            loaderBuilder.a(new d1(adOptions));
+        } catch (RemoteException e) {
+            e_2.d("Failed to specify native ad options", e);
+        }
+
+        e.e.b.c.a.b adListener = new e.e.b.c.a.b() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+
+            }
+        };
+        try {
+            loaderBuilder.b(new xa2(adListener));
+        } catch (RemoteException e) {
+            e_2.d("Failed to set AdListener.", e);
+        }
+
+        e.e.b.c.a.c_2 adLoader;
+        try {
+            adLoader = new e.e.b.c.a.c_2(this, loaderBuilder.N0());
+        } catch (RemoteException e) {
+            e_2.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+
+        // Begin building the AdRequest object.
+        d_2.a adRequestBuilder = new d_2.a();
+
+        // use non-personalized ads if required
+        if (is_non_personalize_ads) {
+            adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+        }
+
+        adLoader.a(adRequestBuilder.a());
+    }
+
+    private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // The headline is always set.
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // These assets may be missing, so check before trying to display them.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        p3 contentAd = (p3) nativeAd;
+        if (contentAd.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    contentAd.c.b_3);
+
+
+
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Register the populated view with this native ad.
+        adView.setNativeAd(nativeAd);
+
+        // Get the video controller for the ad.
+        o vc = nativeAd.i();
+
+        // Register video lifecycle callbacks if the ad has a video asset.
+        if (vc.a()) {
+            vc.a(new o.a() {
+                @Override
+                public void onVideoEnd() {
+                    super.onVideoEnd();
+                }
+            });
+        }
+
+    }
+
+
+    private void AdMobConsent() {
+
+        // if user is using remove ad
+        if (e.b.a.a.b.a().a("REMOVE_ADS")) {
+            // no ads at all
+        } else if (!isOnline()) {
+            // no internet then dnt show any ads
+        } else {
+
+            // if user is in EEA
+            if (e.b.a.a.b.a().a("EEA_USER")) {
+
+                // and has not set his consent
+                if (!e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+
+                    // ask for consent
+                    Eu_Consent_Dailog.DoConsentProcess(this, setting_activity);
+
+                }
+
+                // he has set his consent
+                else {
+                    addAdmobNative();
+                }
+
+            }
+
+            // if user is not in EEA then load the native ad directly
+            else {
+
+                addAdmobNative();
+
+            }
+        }
+
+    }
+
+    private void InappProductProcess(String SKU) {
+        buyHelper.launchPurchaseFlow(this, SKU, BUY_REQUEST_CODE,
+                new IabHelper.OnIabPurchaseFinishedListener() {
+                    @Override
+                    public void onIabPurchaseFinished(IabResult result,
+                                                      Purchase info) {
+                        try {
+
+                            boolean task_successfull = false;
+							if(result.isSuccess()) {
+
+								Eu_Consent_Dailog.ShowSuccessToast(SettingActivity.this, "Ads removed successfully.");
+
+								task_successfull = true;
+
+							}
+							else {
+                                // response 7: item already owned
+                                if(result.getResponse() == 7)
+                                {
+                                    task_successfull = true;
+                                    Eu_Consent_Dailog.ShowSuccessToast(SettingActivity.this, "Item already purchased.");
+
+                                }
+                            }
+
+
+
+
+                            // if product is paid successfully
+                            if (task_successfull) {
+                                e.b.a.a.b.a().a("REMOVE_ADS", true);
+                                rel_ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
+                                rel_ad_layout.setVisibility(View.GONE);
+
+                                rel_adfree.setVisibility(View.GONE);
+                                view_below_adfree.setVisibility(View.GONE);
+
+                            }
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                , "");}
+                private void PrivacyPolicyScreen() {
+
+                    Intent in;
+                in = new Intent(SettingActivity.this, Eu_Consent_PrivacyPolicy.class);
+                startActivity(in);
+            }
+
+            private boolean isOnline() {
+                try {
+                    ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                    NetworkInfo netInfo = cm.getActiveNetworkInfo();
+                    if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+                        return true;
+                    }
+                    return false;
+                } catch (Exception e) {
+                    return false;
+                }
+            }
+
+
+            public IabHelper buyHelper;
+            public static final int BUY_REQUEST_CODE = 10001;
+
+            private void setview(){
+
+                try {
+
+                    setContentView(R.layout.activity_settings);
+                    setting_activity = this;
+
+
+                    if (isOnline()) {
+
+                        try {
+                            AdMobConsent();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+
+                    ImageView img_backpress = (ImageView) findViewById(R.id.img_back);
+                    img_backpress.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            onBackPressed();
+                        }
+                    });
+
+                    buyHelper = new IabHelper(
+                            SettingActivity.this,
+                            "YOUR_BASE64_ENCODED_PUBLIC_KEY");
+                    buyHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
+                        @Override
+                        public void onIabSetupFinished(IabResult result) {
+                            if (!result.isSuccess()) {
+                                Log.e("InApp", "Failed: " + result);
+                            } else {
+                                Log.e("InApp", "In-app set up OK");
+                            }
+                        }
+                    });
+
+                    lbl_adfree = (TextView) findViewById(R.id.setting_lbl_adfree);
+                    lbl_adconsent = (TextView) findViewById(R.id.setting_lbl_admobconsent);
+                    lbl_privacy = (TextView) findViewById(R.id.setting_lbl_privacy);
+
+                    rel_adfree = (RelativeLayout) findViewById(R.id.setting_rel_adfree);
+                    rel_adconsent = (RelativeLayout) findViewById(R.id.setting_rel_admobconsent);
+                    rel_privacy = (RelativeLayout) findViewById(R.id.setting_rel_privacy);
+
+                    view_below_adfree = findViewById(R.id.setting_view_1);
+                    view_below_adconsent = findViewById(R.id.setting_view_3);
+
+
+                    // checked if user is in eu
+                    is_eea_user = e.b.a.a.b.a().a("EEA_USER");
+
+                    // if user is in EEA
+                    if (is_eea_user) {
+                        rel_adconsent.setVisibility(View.VISIBLE);
+                        view_below_adconsent.setVisibility(View.VISIBLE);
+                    } else {
+                        rel_adconsent.setVisibility(View.GONE);
+                        view_below_adconsent.setVisibility(View.GONE);
+                    }
+
+                    rel_adfree.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            InappProductProcess(MyApps.remove_ads_sku);
+                        }
+                    });
+
+                    rel_adconsent.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+
+                            if (Eu_Consent_Dailog.isOnline(SettingActivity.this)) {
+                                Eu_Consent_Dailog.DoConsentProcess_Setting(SettingActivity.this, setting_activity);
+                            } else {
+                                Eu_Consent_Dailog.ShowErrorToast(SettingActivity.this, "Please enable your internet connection!");
+                            }
+
+                        }
+                    });
+
+                    rel_privacy.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            PrivacyPolicyScreen();
+                        }
+                    });
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+
+            public void addBannnerAds() {
+
+
+                // check if admob is required for NonPersonalized Ads
+                boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+                linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+
+                if (isOnline() && linearAdsBanner.getChildCount() <= 0) {
+
+                    mAdView = new f_2(this);
+                    mAdView.setAdSize(e.e.b.c.a.e_2.k);
+                    mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
+                    d_2.a adRequestBuilder = new d_2.a();
+
+                    // use non-personalized ads if required
+                    if (is_non_personalize_ads) {
+                        adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                    }
+                    d_2 adRequest = adRequestBuilder.a();
+
+                    // Add the AdView to the view hierarchy and start loading the ad.
+                    linearAdsBanner.addView(mAdView);
+                    mAdView.a(adRequest);
+
+
+                }
+            }
+
+            public Bundle getNonPersonalizedAdsBundle() {
+                Bundle extras = new Bundle();
+                extras.putString("npa", "1");
+                return extras;
+            }
+
+
+            @Override
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                super.onActivityResult(requestCode, resultCode, data);
+
+                if (buyHelper == null) return;
+
+                if (!buyHelper.handleActivityResult(requestCode, resultCode, data)) {
+                    super.onActivityResult(requestCode, resultCode, data);
+                }
+            }
+
+            @Override
+            public void onBackPressed() {
+
+                super.onBackPressed();
+
+            }
+
+            @Override
+            public void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                setview();
+            }
+
+            public void showNonPersonalizedFullAds(Context mContext) {
+                final Dialog dialogloader = new Dialog(mContext);
+                try {
+
+                    dialogloader.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialogloader.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    dialogloader.setContentView(R.layout.fb_int);
+                    dialogloader.setCancelable(false);
+                    dialogloader.setCanceledOnTouchOutside(true);
+                    dialogloader.show();
+                    dialogloader.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
+
+                // check if admob is required for NonPersonalized Ads
+                boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+
+                d_2.a adRequestBuilder = new d_2.a();
+
+                // use non-personalized ads if required
+                if (is_non_personalize_ads) {
+                    adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                }
+
+
+                interstitial_adRequest = adRequestBuilder.a();
+                interstitialAd = new i_2(this);
+                interstitialAd.a(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+
+                interstitialAd.a(interstitial_adRequest);
+                interstitialAd.a(new e.e.b.c.a.b() {
+                    @Override
+                    public void onAdClosed() {
+                        try {
+                            dialogloader.cancel();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int i) {
+                        try {
+
+                            dialogloader.cancel();
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+
+                    @Override
+                    public void onAdLeftApplication() {
+                        super.onAdLeftApplication();
+                    }
+
+                    @Override
+                    public void onAdOpened() {
+                        super.onAdOpened();
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+
+                        dialogloader.cancel();
+
+                        interstitialAd.a.c();
+                        if (interstitialAd.a()) {
+
+                            interstitialAd.a.c();
+
+
+                        }
+                    }
+                });
+
+            }
+        }

@@ -1,0 +1,439 @@
+package com.dranovio.boovideostatusmaker.activity;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.dranovio.boovideostatusmaker.MyApps;
+import com.dranovio.boovideostatusmaker.R;
+import com.dranovio.boovideostatusmaker.databinding.ActivityVideoPreviewBinding;
+import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_Dailog;
+import com.dranovio.boovideostatusmaker.model.ModelVideoList;
+
+import e.e.b.b.h0;
+import e.e.b.b.i0;
+import e.e.b.b.i_2;
+import e.e.b.b.j_2;
+import e.e.b.b.k_2;
+import e.e.b.b.n0.e_2;
+import e.e.b.b.q0.p;
+import e.e.b.b.q0.z;
+import e.e.b.b.s0.c_2;
+import e.e.b.b.s0.g_2;
+import e.e.b.b.u0.o;
+import e.e.b.b.u0.q;
+import e.e.b.b.v0.e0;
+import e.e.b.b.y;
+import e.e.b.c.a.d_2;
+import e.e.b.c.a.f_2;
+
+import java.io.File;
+
+/**
+ * Shows a rendered video with a progress bar while it loads, offers share buttons, and shows a
+ * banner ad depending on stored consent flags. The player is created in onStart, and pause, resume
+ * and onStop all act on that instance, so it must not be used before onStart.
+ */
+public class VideoPreviewActivity extends AppCompatActivity {
+
+    public h0 simpleExoPlayer;
+    public String videoPath = "";
+    public ActivityVideoPreviewBinding mBinding;
+    public VideoPreviewActivity videoPreviewActivity;
+    public f_2 mAdView;
+    /**
+     * Static reference set in every onCreate, so it always holds the most recently created
+     * instance. It is handed to the consent dialog as the activity to act on.
+     */
+    public static Activity setting_activity;
+    public String videoName = "";
+    public ModelVideoList videoObject;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
+        videoPreviewActivity = this;
+        setting_activity = this;
+
+        // Ad setup runs only when a network is reported. Any exception from it is printed and
+        // swallowed, so the screen still opens without ads.
+        if (isOnline()) {
+                try {
+                    AdMobConsent();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+
+        }
+
+        // onStart repeats this read whenever videoObject is still null after onCreate.
+        if (getIntent().getExtras() != null) {
+            videoObject = new e.e.d.j_2().a(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+
+
+    }
+
+    /**
+     * Builds a new player for videoPath, attaches it to the view, starts loading it, and registers
+     * a listener that toggles the progress bar. It is called from every onStart, so each start
+     * creates a fresh instance.
+     */
+    private void initializePlayer() {
+
+        c_2 trackSelector = new c_2(new e.e.b.b.s0.a.a_2(new o()));
+
+        /* Creating the player */
+        simpleExoPlayer = c.a.a.a.a.a(this, new i_2(this), trackSelector);
+
+        /* Setting the player to PlayerView */
+
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
+
+        q dataSourceFactory = new q(this, e0.a(this, "MyVideoMakerApplication"));
+
+        e_2 extractorsFactory = new e_2();
+
+        /* Creating the MediaSource */
+        p mediaSource = new p(Uri.parse(videoPath), dataSourceFactory, extractorsFactory, null, null);
+
+        /* Preparing the Player with MediaSource */
+        simpleExoPlayer.a(mediaSource);
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.a(2);
+
+        mBinding.exoPlayerVideoDetail.c();
+
+        /* Showing the progress bar only while the player is in state 2 */
+        k_2.a listener = new k_2.a() {
+            @Override
+            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            }
+
+            @Override
+            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            }
+
+            @Override
+            public void onLoadingChanged(boolean isLoading) {
+            }
+
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // Only state 2 shows the bar; every other state hides it. INVISIBLE keeps the
+                // bar's space, so the layout does not shift when it toggles.
+                if (playbackState == 2) {
+                    mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+            }
+
+            @Override
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            }
+
+            @Override
+            public void onPlayerError(j_2 error) {
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int reason) {
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(y playbackParameters) {
+            }
+
+            @Override
+            public void onSeekProcessed() {
+            }
+        };
+
+        simpleExoPlayer.e();
+        // The listener is added after the player is already set up, so state changes before this
+        // point do not update the progress bar.
+        simpleExoPlayer.c.h.add(listener);
+    }
+
+
+    /**
+     * onResume always follows onStart, so the player exists by the time this runs.
+     */
+    private void startPlayer() {
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.A();
+    }
+
+    public void pausePlayer() {
+        simpleExoPlayer.a(false);
+        simpleExoPlayer.A();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.c();
+    }
+
+    /**
+     * Handles clicks from the layout's buttons. The share cases turn videoPath into a content URI
+     * through FileProvider. The authority must be the package name plus ".provider" and match the
+     * declared provider, and the file must sit under a path that provider exposes; otherwise
+     * getUriForFile throws IllegalArgumentException.
+     */
+    public void handleClick(View v) {
+        String mFileAuthority = getApplicationContext().getPackageName() + ".provider";
+
+        switch (v.getId()) {
+            case R.id.ib_back:
+                onBackPressed();
+                break;
+
+            case R.id.ib_back_home:
+                Intent intent11 = new Intent(this, MainActivity.class);
+                // CLEAR_TOP reuses an existing MainActivity and drops every activity above it.
+                // finish() closes this one as well.
+                intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent11);
+                finish();
+                break;
+
+            case R.id.iv_fb:
+                Intent intent3 = new Intent(Intent.ACTION_SEND);
+                intent3.setType("video/*");
+                intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                intent3.setPackage("com.facebook.katana");
+                // Without this flag the receiving app cannot read the content URI.
+                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                // The install check runs before launching. A missing package and a failed launch
+                // both end in the same toast.
+                if (appInstalledOrNot("com.facebook.katana")) {
+                    try {
+                        startActivity(Intent.createChooser(intent3, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_SHORT).show();
+                }
+
+
+                break;
+
+            // Same flow as the previous case, except the caption goes in EXTRA_TEXT rather than
+            // EXTRA_TITLE.
+            case R.id.iv_wa:
+                Intent intent1 = new Intent(Intent.ACTION_SEND);
+                intent1.setType("video/*");
+                intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                intent1.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                intent1.setPackage("com.whatsapp");
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                if (appInstalledOrNot("com.whatsapp")) {
+                    try {
+                        startActivity(Intent.createChooser(intent1, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_SHORT).show();
+                }
+
+
+                break;
+
+            // A general chooser with no target package. Any exception, including one from
+            // getUriForFile, is caught and ignored.
+            case R.id.iv_share:
+                try {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("video/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                    intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent, "Share Your Image!"));
+                } catch (Exception e) {
+
+                }
+                break;
+
+            case R.id.iv_insta:
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.setType("video/*");
+                intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                intent2.setPackage("com.instagram.android");
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                if (appInstalledOrNot("com.instagram.android")) {
+                    try {
+                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_SHORT).show();
+                }
+
+
+                break;
+        }
+    }
+
+    /**
+     * Returns true only when the package manager knows the given name. Despite the parameter name,
+     * it expects a package name, not a URI.
+     */
+    private boolean appInstalledOrNot(String uri) {
+        PackageManager packageManager = getPackageManager();
+        try {
+            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return false;
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+        super.onBackPressed();
+    }
+
+    /**
+     * Adds a single banner to linearAds; the child-count check stops repeated calls from stacking
+     * banners. When SHOW_NON_PERSONALIZE_ADS is set, the request carries the non-personalized
+     * extras.
+     */
+    public void addBannnerAds() {
+        boolean SHOW_NON_PERSONALIZE_ADS = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+
+        if (isOnline()){
+            if(mBinding.linearAds.getChildCount() <= 0) {
+                mAdView = new f_2(this);
+                mAdView.setAdSize(e.e.b.c.a.e_2.m);
+                mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
+                d_2.a adRequestBuilder = null;
+                if (SHOW_NON_PERSONALIZE_ADS) {
+                    adRequestBuilder = new d_2.a();
+                    adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                } else {
+                    adRequestBuilder = new d_2.a();
+                }
+                d_2 adRequest = adRequestBuilder.a();
+                mBinding.linearAds.addView(mAdView);
+                mAdView.a(adRequest);
+            }
+        }
+    }
+
+    /**
+     * Counts a connecting network as online, and any exception during the lookup as offline.
+     */
+    private boolean isOnline() {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+            NetworkInfo netinfo = cm.getActiveNetworkInfo();
+
+            if (netinfo != null && netinfo.isConnectedOrConnecting()) {
+                return true;
+            }
+            return false;
+        } catch (Exception e2) {
+            return false;
+        }
+    }
+
+    /**
+     * Nothing is shown when REMOVE_ADS is set. Users flagged EEA_USER without ADS_CONSENT_SET are
+     * sent to the consent dialog instead of getting a banner here; everyone else gets the banner
+     * directly.
+     */
+    private void AdMobConsent() {
+        boolean ISREMOVEDADS2 = e.b.a.a.b.a().a("REMOVE_ADS");
+        if (!ISREMOVEDADS2) {
+            if (isOnline()) {
+                if (e.b.a.a.b.a().a("EEA_USER")) {
+                    if (!e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+                        Eu_Consent_Dailog.DoConsentProcess(this, setting_activity);
+                    } else {
+                        addBannnerAds();
+                    }
+                } else {
+                    addBannnerAds();
+                }
+            }
+        }
+    }
+
+    /**
+     * The AdMob adapter reads "npa" = "1" as a request for non-personalized ads.
+     */
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startPlayer();
+    }
+
+    /**
+     * The new intent is not stored with setIntent, so later getIntent() calls still return the
+     * original extras.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        simpleExoPlayer.c();
+    }
+
+    /**
+     * Fills the fields from the intent if onCreate did not, then builds the player;
+     * initializePlayer needs videoPath set first.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if(videoObject == null) {
+            String jsonvideoObject = getIntent().getStringExtra("video_object");
+            videoObject = new e.e.d.j_2().a(jsonvideoObject, ModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+        initializePlayer();
+    }
+}

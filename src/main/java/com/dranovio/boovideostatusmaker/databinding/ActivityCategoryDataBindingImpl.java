@@ -1,0 +1,146 @@
+package com.dranovio.boovideostatusmaker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranovio.boovideostatusmaker.R;
+
+import d.l.e_2;
+import d.q.h_2;
+
+public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The 8 must equal the slot count given to mapBindings and cover the indexes 0-7 cast in
+        // the constructor.
+        sIncludes = new ViewDataBinding.j_2(8);
+        sIncludes.a(1,
+            new String[] {"content_home"},
+            new int[] {2},
+            new int[] {R.layout.content_home});
+        // These view ids land in slots 3-7. Each slot must match the type cast for it in the
+        // constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.ib_back, 5);
+        sViewsWithIds.put(R.id.text_title, 6);
+        sViewsWithIds.put(R.id.ib_filter, 7);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView1;
+
+    public ActivityCategoryDataBindingImpl( @Nullable e_2 bindingComponent, @NonNull View root) {
+        // Slots: 0 is the root LinearLayout, 1 the inner LinearLayout, 2 the included content_home
+        // binding, and 3-7 the views with ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ActivityCategoryDataBindingImpl( e_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: only contentCategoryData is observed, as localFieldId 0.
+        super(bindingComponent, root, 1
+            , (ContentHomeBinding) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[7]
+            , (FrameLayout) bindings[3]
+            , (TextView) bindings[6]
+            , (Toolbar) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag("layout/activity_category_data_0");
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag("binding_1");
+        setRootTag(root);
+        // Runs last, once every field is set, so the first frame gets a full binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the all-ones starting value with flag 1 only.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated too, since it rebinds on its own.
+        contentCategoryData.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending if this binding or the included one has unapplied changes.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentCategoryData.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables; every id is reported as set and the value ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentCategoryData.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only localFieldId 0 exists; any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentCategoryData((ContentHomeBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContentCategoryData(ContentHomeBinding ContentCategoryData, int fieldId) {
+        // field id 0 means all fields changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the work, so a change during execution marks the binding
+            // dirty again.
+            mDirtyFlags = 0;
+        }
+        // This binding has nothing of its own to apply; only the included layout is executed.
+        ViewDataBinding.executeBindingsOn(contentCategoryData);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): contentCategoryData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
