@@ -47,7 +47,16 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
      * and data an extra Bundle that only message 1 fills.
      */
     public void postCallbackMessage(int what, Object obj, Bundle data) {
-
+        // Codes with no hook go nowhere.
+        switch (what) {
+            case 1: onSessionEventChanged(); break;
+            case 2: onPlaybackStateChanged(); break;
+            case 8: onSessionDestroyedHook(); break;
+            case 9: onRepeatModeChanged(); break;
+            case 11: onCaptioningEnabledChanged(); break;
+            case 12: onShuffleModeChanged(); break;
+            case 13: onSessionReady(); break;
+        }
     }
 
     public void onSessionReady() {

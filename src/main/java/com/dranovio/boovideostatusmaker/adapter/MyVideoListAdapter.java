@@ -2,6 +2,7 @@ package com.dranovio.boovideostatusmaker.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +17,8 @@ import com.dranovio.boovideostatusmaker.databinding.RowLayoutVideoListBinding;
 import com.dranovio.boovideostatusmaker.globals.Globals;
 import com.dranovio.boovideostatusmaker.model.MyCreationVideoData;
 
-import e.c.a.b;
-import e.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,10 +61,9 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                     )));
             Uri localFileUri = Uri.fromFile(new File(videoData.getFilePath()));
             // the file URI is set on the request directly before loading it into the thumbnail
-            j_2 requestBuilder = b.b(context).c();
-            requestBuilder.G = localFileUri;
-            requestBuilder.M = true;
-            requestBuilder.a(videoViewHolder.mBinding.videoListThumb);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+            requestBuilder.load(localFileUri);
+            requestBuilder.into(videoViewHolder.mBinding.videoListThumb);
             videoViewHolder.mBinding.cvVideoList.setOnClickListener(
                     new View.OnClickListener() {
                         @Override

@@ -15,15 +15,15 @@ import com.dranovio.boovideostatusmaker.databinding.RowLayoutVideoListBinding;
 import com.dranovio.boovideostatusmaker.globals.Globals;
 import com.dranovio.boovideostatusmaker.model.ModelVideoList;
 
-import d.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoViewHolder> {
+public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
 
     public Context context;
     public ArrayList<ModelVideoList> videoList;
@@ -61,7 +61,7 @@ public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoVie
         density = width / 2 - Globals.getDensity(8.0);
     }
 
-    public class VideoViewHolder extends RecyclerView.d0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public RowLayoutVideoListBinding mBinding;
 
@@ -87,7 +87,7 @@ public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoVie
         // after truncation. Multiplying before dividing keeps precision. A width of 0 throws
         // ArithmeticException, and very large dimensions can overflow int.
         videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(density, (density - Globals.getDensity(5.0)) * modelVideoList.getHeight() / modelVideoList.getWidth()));
-        b.b(context).a(modelVideoList.getThumbUrl()).a(videoViewHolder.mBinding.videoListThumb);
+        Glide.with(context).load(modelVideoList.getThumbUrl()).into(videoViewHolder.mBinding.videoListThumb);
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -105,7 +105,7 @@ public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoVie
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The row is inflated with attachToRoot false; the RecyclerView adds it to the parent
         // itself.
-        return new VideoViewHolder((RowLayoutVideoListBinding) f_2.a(LayoutInflater.from(viewGroup.getContext()),
+        return new VideoViewHolder((RowLayoutVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.row_layout_video_list, viewGroup, false));
     }
 

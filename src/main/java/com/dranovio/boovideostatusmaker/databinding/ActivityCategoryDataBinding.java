@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A typed view holder for activity_category_data. The concrete subclass fills these fields from
@@ -58,7 +58,7 @@ public abstract class ActivityCategoryDataBinding extends ViewDataBinding {
      */
     @Nullable
     public static ActivityCategoryDataBinding bind( @NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable
@@ -70,13 +70,13 @@ public abstract class ActivityCategoryDataBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCategoryDataBinding inflate( @NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCategoryDataBinding inflate( @NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.e_2;
-import d.q.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 8 must equal the slot count given to mapBindings and cover the indexes 0-7 cast in
         // the constructor.
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1,
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -45,12 +45,12 @@ public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding
     @NonNull
     public final LinearLayout mboundView1;
 
-    public ActivityCategoryDataBindingImpl( @Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCategoryDataBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 is the root LinearLayout, 1 the inner LinearLayout, 2 the included content_home
         // binding, and 3-7 the views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityCategoryDataBindingImpl( e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityCategoryDataBindingImpl( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only contentCategoryData is observed, as localFieldId 0.
         super(bindingComponent, root, 1
             , (ContentHomeBinding) bindings[2]
@@ -102,7 +102,7 @@ public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCategoryData.setLifecycleOwner(lifecycleOwner);
     }

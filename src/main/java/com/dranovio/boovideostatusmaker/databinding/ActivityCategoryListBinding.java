@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A typed view holder for activity_category_list. The concrete subclass fills these fields from
@@ -49,7 +49,7 @@ public abstract class ActivityCategoryListBinding extends ViewDataBinding {
      */
     @Nullable
     public static ActivityCategoryListBinding bind( @NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable
@@ -61,13 +61,13 @@ public abstract class ActivityCategoryListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCategoryListBinding inflate( @NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCategoryListBinding inflate( @NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

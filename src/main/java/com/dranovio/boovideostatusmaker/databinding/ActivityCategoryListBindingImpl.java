@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.e_2;
-import d.q.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 5 must equal the slot count passed to mapBindings and cover the indexes 0-4 cast in
         // the constructor.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
             new String[] {"content_category_list"},
             new int[] {1},
             new int[] {R.layout.content_category_list});
@@ -39,12 +39,12 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     @NonNull
     public final CoordinatorLayout mboundView0;
 
-    public ActivityCategoryListBindingImpl( @Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityCategoryListBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 is the root CoordinatorLayout, 1 the included content_category_list binding,
         // and 2-4 the views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityCategoryListBindingImpl( e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityCategoryListBindingImpl( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only contentCategoryList is observed, as localFieldId 0.
         super(bindingComponent, root, 1
             , (ContentCategoryListBinding) bindings[1]
@@ -92,7 +92,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCategoryList.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A typed view holder for activity_my_videos. The concrete subclass assigns these fields from the
@@ -54,7 +54,7 @@ public abstract class ActivityMyVideosBinding extends ViewDataBinding {
      */
     @Nullable
     public static ActivityMyVideosBinding bind( @NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @Nullable
@@ -65,13 +65,13 @@ public abstract class ActivityMyVideosBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyVideosBinding inflate( @NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMyVideosBinding inflate( @NonNull LayoutInflater inflater,
          @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

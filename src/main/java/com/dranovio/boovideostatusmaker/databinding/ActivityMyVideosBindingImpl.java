@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranovio.boovideostatusmaker.R;
 
-import d.l.e_2;
-import d.q.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 7 must equal the slot count given to mapBindings and cover the indexes 0-6 cast in
         // the constructor.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1,
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -43,12 +43,12 @@ public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding  {
     @NonNull
     public final LinearLayout mboundView1;
 
-    public ActivityMyVideosBindingImpl( @Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMyVideosBindingImpl( @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: 0 is the root LinearLayout, 1 the inner LinearLayout, 2 the included content_home
         // binding, and 3-6 the views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityMyVideosBindingImpl( e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMyVideosBindingImpl( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only contentCategoryData is observed, as localFieldId 0.
         super(bindingComponent, root, 1
             , (ContentHomeBinding) bindings[2]
@@ -99,7 +99,7 @@ public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCategoryData.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,0 +1,7 @@
+package app.controller.callback;
+
+/**
+ * Marks what a CallbackProxy holds.
+ */
+public interface CallbackListener {
+}
