@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,8 +18,20 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.prefs.store.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_Dailog;
 import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_PrivacyPolicy;
@@ -28,29 +39,12 @@ import com.dranovio.boovideostatusmaker.inapp_purchase.IabHelper;
 import com.dranovio.boovideostatusmaker.inapp_purchase.IabResult;
 import com.dranovio.boovideostatusmaker.inapp_purchase.Purchase;
 
-import d.b.k.m_2;
+public class SettingActivity extends AppCompatActivity {
 
-import e.e.b.b.v0.e_2;
-import e.e.b.c.a.d_2;
-import e.e.b.c.a.f_2;
-import e.e.b.c.a.i_2;
-import e.e.b.c.a.o;
-import e.e.b.c.a.r.c_2;
-import e.e.b.c.a.r.j_2;
-import e.e.b.c.g.a.d1;
-import e.e.b.c.g.a.dc2;
-import e.e.b.c.g.a.p3;
-import e.e.b.c.g.a.s9;
-import e.e.b.c.g.a.w3;
-import e.e.b.c.g.a.wb2;
-import e.e.b.c.g.a.xa2;
-
-public class SettingActivity extends m_2 {
-
-    public f_2 mAdView;
+    public AdView mAdView;
     public Activity setting_activity = null;
-    public i_2 interstitialAd;
-    public d_2 interstitial_adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest interstitial_adRequest;
 
     // to check if user is EEA or not
     public boolean is_eea_user = false;
@@ -58,7 +52,7 @@ public class SettingActivity extends m_2 {
     public LinearLayout linearAdsBanner;
     public UnifiedNativeAdView adView;
 
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public TextView lbl_adfree, lbl_adconsent, lbl_privacy;
     public RelativeLayout rel_adfree, rel_adconsent, rel_ad_layout, rel_privacy;
@@ -67,16 +61,15 @@ public class SettingActivity extends m_2 {
     private void addAdmobNative() {
 
         // check if admob is required for NonPersonalized Ads
-        boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+        boolean is_non_personalize_ads = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
-        e_2.a((Object) this, (Object) "context cannot be null");
-        dc2 loaderBuilder = wb2.j.b.a(this, MyApps.ADS_ADMOB_NATIVE_ID, new s9());
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, MyApps.ADS_ADMOB_NATIVE_ID);
 
-        j_2.a nativeAdListener = new j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(j_2 nativeAplleAdd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAplleAdd) {
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = nativeAplleAdd;
                 linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
@@ -87,53 +80,35 @@ public class SettingActivity extends m_2 {
                 linearAdsBanner.addView(adView);
             }
         };
-        try {
-            loaderBuilder.a(new w3(nativeAdListener));
-        } catch (RemoteException e) {
-            e_2.d("Failed to add google native ad listener", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(nativeAdListener);
 
-        c_2 adOptions = new c_2.a()
-                .a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .build();
 
-        try {
-            loaderBuilder.a(new d1(adOptions));
-        } catch (RemoteException e) {
-            e_2.d("Failed to specify native ad options", e);
-        }
+        loaderBuilder.withNativeAdOptions(adOptions);
 
-        e.e.b.c.a.b adListener = new e.e.b.c.a.b() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
             }
         };
-        try {
-            loaderBuilder.b(new xa2(adListener));
-        } catch (RemoteException e) {
-            e_2.d("Failed to set AdListener.", e);
-        }
+        loaderBuilder.withAdListener(adListener);
 
-        e.e.b.c.a.c_2 adLoader;
-        try {
-            adLoader = new e.e.b.c.a.c_2(this, loaderBuilder.N0());
-        } catch (RemoteException e) {
-            e_2.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        AdLoader adLoader = loaderBuilder.build();
 
         // Begin building the AdRequest object.
-        d_2.a adRequestBuilder = new d_2.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
         // use non-personalized ads if required
         if (is_non_personalize_ads) {
-            adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
 
-        adLoader.a(adRequestBuilder.a());
+        adLoader.loadAd(adRequestBuilder.build());
     }
 
-    private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -148,61 +123,60 @@ public class SettingActivity extends m_2 {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is always set.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets may be missing, so check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        p3 contentAd = (p3) nativeAd;
-        if (contentAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    contentAd.c.b_3);
+                    nativeAd.getIcon().getDrawable());
 
 
 
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -210,11 +184,11 @@ public class SettingActivity extends m_2 {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        o vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Register video lifecycle callbacks if the ad has a video asset.
-        if (vc.a()) {
-            vc.a(new o.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -228,17 +202,17 @@ public class SettingActivity extends m_2 {
     private void AdMobConsent() {
 
         // if user is using remove ad
-        if (e.b.a.a.b.a().a("REMOVE_ADS")) {
+        if (Prefs.getInstance().getBoolean("REMOVE_ADS")) {
             // no ads at all
         } else if (!isOnline()) {
             // no internet then dnt show any ads
         } else {
 
             // if user is in EEA
-            if (e.b.a.a.b.a().a("EEA_USER")) {
+            if (Prefs.getInstance().getBoolean("EEA_USER")) {
 
                 // and has not set his consent
-                if (!e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+                if (!Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
 
                     // ask for consent
                     Eu_Consent_Dailog.DoConsentProcess(this, setting_activity);
@@ -293,7 +267,7 @@ public class SettingActivity extends m_2 {
 
                             // if product is paid successfully
                             if (task_successfull) {
-                                e.b.a.a.b.a().a("REMOVE_ADS", true);
+                                Prefs.getInstance().putBoolean("REMOVE_ADS", true);
                                 rel_ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
                                 rel_ad_layout.setVisibility(View.GONE);
 
@@ -385,7 +359,7 @@ public class SettingActivity extends m_2 {
 
 
                     // checked if user is in eu
-                    is_eea_user = e.b.a.a.b.a().a("EEA_USER");
+                    is_eea_user = Prefs.getInstance().getBoolean("EEA_USER");
 
                     // if user is in EEA
                     if (is_eea_user) {
@@ -435,25 +409,25 @@ public class SettingActivity extends m_2 {
 
 
                 // check if admob is required for NonPersonalized Ads
-                boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+                boolean is_non_personalize_ads = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
                 linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
 
                 if (isOnline() && linearAdsBanner.getChildCount() <= 0) {
 
-                    mAdView = new f_2(this);
-                    mAdView.setAdSize(e.e.b.c.a.e_2.k);
+                    mAdView = new AdView(this);
+                    mAdView.setAdSize(AdSize.BANNER);
                     mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
-                    d_2.a adRequestBuilder = new d_2.a();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
                     // use non-personalized ads if required
                     if (is_non_personalize_ads) {
-                        adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                        adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
                     }
-                    d_2 adRequest = adRequestBuilder.a();
+                    AdRequest adRequest = adRequestBuilder.build();
 
                     // Add the AdView to the view hierarchy and start loading the ad.
                     linearAdsBanner.addView(mAdView);
-                    mAdView.a(adRequest);
+                    mAdView.loadAd(adRequest);
 
 
                 }
@@ -511,22 +485,22 @@ public class SettingActivity extends m_2 {
 
 
                 // check if admob is required for NonPersonalized Ads
-                boolean is_non_personalize_ads = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+                boolean is_non_personalize_ads = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
-                d_2.a adRequestBuilder = new d_2.a();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
                 // use non-personalized ads if required
                 if (is_non_personalize_ads) {
-                    adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                    adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
                 }
 
 
-                interstitial_adRequest = adRequestBuilder.a();
-                interstitialAd = new i_2(this);
-                interstitialAd.a(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+                interstitial_adRequest = adRequestBuilder.build();
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(MyApps.ADS_ADMOB_FULLSCREEN_ID);
 
-                interstitialAd.a(interstitial_adRequest);
-                interstitialAd.a(new e.e.b.c.a.b() {
+                interstitialAd.loadAd(interstitial_adRequest);
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         try {
@@ -564,10 +538,10 @@ public class SettingActivity extends m_2 {
 
                         dialogloader.cancel();
 
-                        interstitialAd.a.c();
-                        if (interstitialAd.a()) {
+                        interstitialAd.show();
+                        if (interstitialAd.isLoaded()) {
 
-                            interstitialAd.a.c();
+                            interstitialAd.show();
 
 
                         }

@@ -98,7 +98,7 @@ public class SplashActivity extends Activity {
             //if user online than run ads on splash screen otherwise not
             ContinueWithoutAdsProcess();
         } else {
-            ContinueAdsProcess();
+            DoConsentProcess();
         }
     }
 

@@ -184,20 +184,6 @@ public class IabHelper {
         }
     }
 
-    /** Unbinds the billing service; the helper can't be used afterwards. */
-    public void dispose() {
-        if (connection != null) {
-            try {
-                context.unbindService(connection);
-            } catch (IllegalArgumentException e) {
-                // never registered: bindService had returned false
-            }
-            connection = null;
-        }
-        service = null;
-        pendingListener = null;
-    }
-
     private static void fail(OnIabPurchaseFinishedListener listener, int response, String message) {
         listener.onIabPurchaseFinished(new IabResult(response, message), null);
     }
