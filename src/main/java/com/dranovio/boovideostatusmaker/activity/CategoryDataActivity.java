@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.prefs.store.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -37,8 +38,6 @@ import com.dranovio.boovideostatusmaker.model.VideoCategoryData;
 import com.dranovio.boovideostatusmaker.utils.Utils;
 import com.dranovio.boovideostatusmaker.webservice.APIClient;
 import com.dranovio.boovideostatusmaker.webservice.APIInterface;
-
-import e.b.a.a.b;
 
 import java.util.ArrayList;
 
@@ -75,9 +74,9 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
      * but ADS_CONSENT_SET is not, the consent dialog runs instead and no banner is added here.
      */
     private void AdMobConsent() {
-        if (!b.a().a("REMOVE_ADS")) {
+        if (!Prefs.getInstance().getBoolean("REMOVE_ADS")) {
             if (isOnline()) {
-                if (b.a().a("EEA_USER") && !b.a().a("ADS_CONSENT_SET")) {
+                if (Prefs.getInstance().getBoolean("EEA_USER") && !Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
                     Eu_Consent_Dailog.DoConsentProcess(this,setting_activity);
                 } else {
                     addBannnerAds();
@@ -106,14 +105,14 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
      * calls don't stack ads.
      */
     public void addBannnerAds() {
-        boolean showNonPersonalized = b.a().a(
+        boolean showNonPersonalized = Prefs.getInstance().getBoolean(
                 "SHOW_NON_PERSONALIZE_ADS");
 
         if (isOnline()) {
             if (mBinding.contentCategoryData.linearAds.getChildCount() <= 0) {
                 // Create an ad.
                 mAdView = new AdView(this);
-                mAdView.setAdSize(AdSize.m);
+                mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
                 AdRequest adRequest;
                 if (showNonPersonalized) {
@@ -236,8 +235,8 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             @Override
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                Log.e("TAG", "" + response.a.f);
-                modelVideoList = response.b;
+                Log.e("TAG", "" + response.code());
+                modelVideoList = response.body();
                 // A missing result, missing data or null template list shows the no-data text and
                 // leaves the previous adapter in place.
                 if (modelVideoList != null && modelVideoList.getData() != null) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.app.prefs.store.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -22,8 +23,6 @@ import com.dranovio.boovideostatusmaker.adapter.CategoryListAdapter;
 import com.dranovio.boovideostatusmaker.databinding.ActivityCategoryListBinding;
 import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_Dailog;
 import com.dranovio.boovideostatusmaker.model.VideoCategoryData;
-
-import e.b.a.a.b;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,9 +59,9 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
 
     public AdView mAdView;
     private void AdMobConsent() {
-        if (!b.a().a("REMOVE_ADS")) {
+        if (!Prefs.getInstance().getBoolean("REMOVE_ADS")) {
             if (isOnline()) {
-                if (b.a().a("EEA_USER") && !b.a().a("ADS_CONSENT_SET")) {
+                if (Prefs.getInstance().getBoolean("EEA_USER") && !Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
                     Eu_Consent_Dailog.DoConsentProcess(this,setting_activity);
                 } else {
                     addBannnerAds();
@@ -83,14 +82,14 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
 
 
     public void addBannnerAds() {
-        boolean showNonPersonalized = b.a().a(
+        boolean showNonPersonalized = Prefs.getInstance().getBoolean(
                 "SHOW_NON_PERSONALIZE_ADS");
 
         if (isOnline()) {
             if (mBinding.contentCategoryList.linearAds.getChildCount() <= 0) {
                 // Create an ad.
                 mAdView = new AdView(this);
-                mAdView.setAdSize(AdSize.m);
+                mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
                 AdRequest adRequest;
                 if (showNonPersonalized) {
@@ -149,7 +148,7 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
                     counter++;
                 }
             }
-            linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mBinding.contentCategoryList.rvCategoryList.setLayoutManager(linearLayoutManager);
             categoryListAdapter = new CategoryListAdapter(categoryListActivity,categoryList,drawableList,this);
             mBinding.contentCategoryList.rvCategoryList.setAdapter(categoryListAdapter);

@@ -20,14 +20,22 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.prefs.store.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.dranovio.boovideostatusmaker.MyApps;
 import com.dranovio.boovideostatusmaker.R;
 import com.dranovio.boovideostatusmaker.adapter.VideoListAdapter;
@@ -40,19 +48,14 @@ import com.dranovio.boovideostatusmaker.utils.Utils;
 import com.dranovio.boovideostatusmaker.webservice.APIClient;
 import com.dranovio.boovideostatusmaker.webservice.APIInterface;
 
-import d.b.k.m_2;
-
-import e.e.b.c.a.d_2;
-import e.e.b.c.a.e_2;
-import e.e.b.c.a.f_2;
-import e.e.b.c.a.i_2;
-import e.e.d.j_2;
-
 import java.util.ArrayList;
 
-import m.n;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectListener {
+public class MainActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener {
 
     /**
      * Static references set in onCreate; mActivity is the context for the intents below, and
@@ -91,19 +94,19 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
     public ArrayList<VideoCategoryData> categoryList=new ArrayList<>();
     public int mPosition = 0;
     public LinearLayout linearAdsBanner;
-    public f_2 mAdView;
-    public i_2 interstitialAd;
-    public d_2 interstitial_adRequest;
+    public AdView mAdView;
+    public InterstitialAd interstitialAd;
+    public AdRequest interstitial_adRequest;
 
     public MainActivity() {
         this.videoLists = new ArrayList<>();
     }
 
     private void AdMobConsent() {
-        if (!e.b.a.a.b.a().a("REMOVE_ADS") && isOnline()) {
+        if (!Prefs.getInstance().getBoolean("REMOVE_ADS") && isOnline()) {
             // Users flagged as EEA without a stored consent choice go through the consent dialog
             // first; everyone else gets the banner at once.
-            if (e.b.a.a.b.a().a("EEA_USER") && !e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+            if (Prefs.getInstance().getBoolean("EEA_USER") && !Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
                 Eu_Consent_Dailog.DoConsentProcess(this, setting_activity);
             } else {
                 addBannnerAds();
@@ -116,21 +119,21 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
         // "npa" = "1" is the AdMob extra for non-personalized ads. It is attached only when
         // SHOW_NON_PERSONALIZE_ADS is set.
         extras.putString("npa", "1");
-        if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-            d_2.a builder = new d_2.a();
-            builder.a(AdMobAdapter.class, extras);
-            interstitial_adRequest = builder.a();
+        if (Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            interstitial_adRequest = builder.build();
         } else {
-            interstitial_adRequest = new d_2.a().a();
+            interstitial_adRequest = new AdRequest.Builder().build();
         }
-        interstitialAd = new i_2(this);
-        interstitialAd.a(MyApps.ADS_ADMOB_FULLSCREEN_ID);
-        interstitialAd.a(interstitial_adRequest);
-        interstitialAd.a(new e.e.b.c.a.b() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 // Shows the ad only when it reports itself ready.
-                if (interstitialAd.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
@@ -244,7 +247,7 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
     }
 
     public void addBannnerAds() {
-        boolean showNonPersonalizedAds = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+        boolean showNonPersonalizedAds = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
         linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
         // Skips the work when a banner is already attached, so repeated calls leave a single ad
         // view in linearAds. The consent flow from onCreate can lead here.
@@ -252,20 +255,20 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
             return;
         }
 
-        mAdView = new f_2(this);
-        mAdView.setAdSize(e_2.m);
+        mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
-        d_2 adRequest;
+        AdRequest adRequest;
         if (showNonPersonalizedAds) {
             Bundle extras = getNonPersonalizedAdsBundle();
-            d_2.a builder = new d_2.a();
-            builder.a(AdMobAdapter.class, extras);
-            adRequest = builder.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adRequest = builder.build();
         } else {
-            adRequest = new d_2.a().a();
+            adRequest = new AdRequest.Builder().build();
         }
         linearAdsBanner.addView(mAdView);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     public void callApi(boolean isRefresh, String category) {
@@ -286,16 +289,16 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
             disableScreen(true);
         }
 
-        m.b<ModelVideoListData> call = apiInterface.getVideoList(category);
+        Call<ModelVideoListData> call = apiInterface.getVideoList(category);
 
-        call.a(new m.d_2<ModelVideoListData>() {
+        call.enqueue(new Callback<ModelVideoListData>() {
             @Override
-            public void onResponse(m.b<ModelVideoListData> call, n<ModelVideoListData> response) {
+            public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
 
                 // Any earlier failure's retry layout is hidden once data arrives.
                 layout_try_again.setVisibility(View.GONE);
-                Log.e("TAG", response.a.f + "");
-                modelVideoList = response.b;
+                Log.e("TAG", response.code() + "");
+                modelVideoList = response.body();
                 // Both lists are replaced by the new response, not merged, and setData then builds
                 // a fresh adapter over them.
                 videoLists = modelVideoList.getData().getTemplatesList();
@@ -314,7 +317,7 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
             }
 
             @Override
-            public void onFailure(m.b<ModelVideoListData> call, Throwable t) {
+            public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
                 if (isRefresh) {
                     swipe_video_list.setRefreshing(false);
@@ -333,6 +336,17 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
     }
 
     public void callViewVideoApi(String templates_id) {
+        // reports the view to the server; the answer is not needed
+        apiInterface.viewVideo(templates_id).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Log.e("MainActivity", "view not reported: " + t.getMessage());
+            }
+        });
     }
 
     /**
@@ -432,7 +446,7 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
         btn_start_creating = (TextView) findViewById(R.id.btn_start_creating);
 
         // Must be set before the first callApi just below, which uses it.
-        apiInterface = APIClient.getClient().a(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         if (Utils.isNetworkAvailable(MainActivity.this)) {
             callApi(false, category);
@@ -458,7 +472,7 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
                 // The interstitial is tried only while MyApps.adscount is below 6. Counting before
                 // the load means at most six attempts; after that the category screen opens
                 // directly.
-                if (!e.b.a.a.b.a().a("REMOVE_ADS") && isOnline() && MyApps.adscount < 6) {
+                if (!Prefs.getInstance().getBoolean("REMOVE_ADS") && isOnline() && MyApps.adscount < 6) {
                     MyApps.adscount++;
                     LoadAd();
                 } else {
@@ -501,7 +515,7 @@ public class MainActivity extends m_2 implements VideoListAdapter.VideoSelectLis
         // If PlayVideoActivity is already in the task, the activities above it are cleared and
         // that instance receives the intent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new j_2().a(videoList));
+        intent.putExtra("video_object", new Gson().toJson(videoList));
         mActivity.startActivity(intent);
 
     }
