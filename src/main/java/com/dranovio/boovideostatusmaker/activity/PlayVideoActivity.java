@@ -1,5 +1,6 @@
 package com.dranovio.boovideostatusmaker.activity;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +44,13 @@ public class PlayVideoActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 onBackPressed();
+            }
+        });
+        mBinding.btnCreate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(PlayVideoActivity.this, VideoMakingActivity.class)
+                        .putExtra("video_object", getIntent().getStringExtra("video_object")));
             }
         });
     }

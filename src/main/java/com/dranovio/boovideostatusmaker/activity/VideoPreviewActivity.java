@@ -15,29 +15,33 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.app.prefs.store.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.dranovio.boovideostatusmaker.MyApps;
 import com.dranovio.boovideostatusmaker.R;
 import com.dranovio.boovideostatusmaker.databinding.ActivityVideoPreviewBinding;
 import com.dranovio.boovideostatusmaker.eeu_consent.Eu_Consent_Dailog;
 import com.dranovio.boovideostatusmaker.model.ModelVideoList;
-
-import e.e.b.b.h0;
-import e.e.b.b.i0;
-import e.e.b.b.i_2;
-import e.e.b.b.j_2;
-import e.e.b.b.k_2;
-import e.e.b.b.n0.e_2;
-import e.e.b.b.q0.p;
-import e.e.b.b.q0.z;
-import e.e.b.b.s0.c_2;
-import e.e.b.b.s0.g_2;
-import e.e.b.b.u0.o;
-import e.e.b.b.u0.q;
-import e.e.b.b.v0.e0;
-import e.e.b.b.y;
-import e.e.b.c.a.d_2;
-import e.e.b.c.a.f_2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.io.File;
 
@@ -48,11 +52,11 @@ import java.io.File;
  */
 public class VideoPreviewActivity extends AppCompatActivity {
 
-    public h0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String videoPath = "";
     public ActivityVideoPreviewBinding mBinding;
     public VideoPreviewActivity videoPreviewActivity;
-    public f_2 mAdView;
+    public AdView mAdView;
     /**
      * Static reference set in every onCreate, so it always holds the most recently created
      * instance. It is handed to the consent dialog as the activity to act on.
@@ -80,7 +84,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
         // onStart repeats this read whenever videoObject is still null after onCreate.
         if (getIntent().getExtras() != null) {
-            videoObject = new e.e.d.j_2().a(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }
@@ -95,37 +99,37 @@ public class VideoPreviewActivity extends AppCompatActivity {
      */
     private void initializePlayer() {
 
-        c_2 trackSelector = new c_2(new e.e.b.b.s0.a.a_2(new o()));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
 
         /* Creating the player */
-        simpleExoPlayer = c.a.a.a.a.a(this, new i_2(this), trackSelector);
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(trackSelector).build();
 
         /* Setting the player to PlayerView */
 
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
 
-        q dataSourceFactory = new q(this, e0.a(this, "MyVideoMakerApplication"));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication"));
 
-        e_2 extractorsFactory = new e_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
         /* Creating the MediaSource */
-        p mediaSource = new p(Uri.parse(videoPath), dataSourceFactory, extractorsFactory, null, null);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
 
         /* Preparing the Player with MediaSource */
-        simpleExoPlayer.a(mediaSource);
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.a(2);
+        simpleExoPlayer.prepare(mediaSource);
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.setRepeatMode(2);
 
-        mBinding.exoPlayerVideoDetail.c();
+        mBinding.exoPlayerVideoDetail.hideController();
 
         /* Showing the progress bar only while the player is in state 2 */
-        k_2.a listener = new k_2.a() {
+        Player.EventListener listener = new Player.EventListener() {
             @Override
-            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             }
 
             @Override
-            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override
@@ -152,7 +156,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPlayerError(j_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
             }
 
             @Override
@@ -160,7 +164,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackParametersChanged(y playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -168,10 +172,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
         };
 
-        simpleExoPlayer.e();
         // The listener is added after the player is already set up, so state changes before this
         // point do not update the progress bar.
-        simpleExoPlayer.c.h.add(listener);
+        simpleExoPlayer.addListener(listener);
     }
 
 
@@ -179,19 +182,19 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * onResume always follows onStart, so the player exists by the time this runs.
      */
     private void startPlayer() {
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.A();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.a(false);
-        simpleExoPlayer.A();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     /**
@@ -330,23 +333,23 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * extras.
      */
     public void addBannnerAds() {
-        boolean SHOW_NON_PERSONALIZE_ADS = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+        boolean SHOW_NON_PERSONALIZE_ADS = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
         if (isOnline()){
             if(mBinding.linearAds.getChildCount() <= 0) {
-                mAdView = new f_2(this);
-                mAdView.setAdSize(e.e.b.c.a.e_2.m);
+                mAdView = new AdView(this);
+                mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
-                d_2.a adRequestBuilder = null;
+                AdRequest.Builder adRequestBuilder = null;
                 if (SHOW_NON_PERSONALIZE_ADS) {
-                    adRequestBuilder = new d_2.a();
-                    adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                    adRequestBuilder = new AdRequest.Builder();
+                    adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
                 } else {
-                    adRequestBuilder = new d_2.a();
+                    adRequestBuilder = new AdRequest.Builder();
                 }
-                d_2 adRequest = adRequestBuilder.a();
+                AdRequest adRequest = adRequestBuilder.build();
                 mBinding.linearAds.addView(mAdView);
-                mAdView.a(adRequest);
+                mAdView.loadAd(adRequest);
             }
         }
     }
@@ -374,11 +377,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * directly.
      */
     private void AdMobConsent() {
-        boolean ISREMOVEDADS2 = e.b.a.a.b.a().a("REMOVE_ADS");
+        boolean ISREMOVEDADS2 = Prefs.getInstance().getBoolean("REMOVE_ADS");
         if (!ISREMOVEDADS2) {
             if (isOnline()) {
-                if (e.b.a.a.b.a().a("EEA_USER")) {
-                    if (!e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+                if (Prefs.getInstance().getBoolean("EEA_USER")) {
+                    if (!Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
                         Eu_Consent_Dailog.DoConsentProcess(this, setting_activity);
                     } else {
                         addBannnerAds();
@@ -418,7 +421,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     /**
@@ -430,7 +433,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         super.onStart();
         if(videoObject == null) {
             String jsonvideoObject = getIntent().getStringExtra("video_object");
-            videoObject = new e.e.d.j_2().a(jsonvideoObject, ModelVideoList.class);
+            videoObject = new Gson().fromJson(jsonvideoObject, ModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }

@@ -13,7 +13,7 @@ import com.dranovio.boovideostatusmaker.activity.VideoMakingActivity;
 import com.dranovio.boovideostatusmaker.databinding.RowLayoutImageListBinding;
 import com.dranovio.boovideostatusmaker.model.ImageJsonData;
 
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -43,10 +43,10 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Vide
             // Both branches set ivPlus, because recycled holders keep the previous row's
             // visibility.
             if (imageList.get(position).getSelectedPath() == null) {
-                b.b(context).a(imageList.get(position).getImagePath()).a(videoViewHolder.mBinding.ivVideoImage);
+                Glide.with(context).load(imageList.get(position).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
                 videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
             } else {
-                b.b(context).a(imageList.get(position).getSelectedPath()).a(videoViewHolder.mBinding.ivVideoImage);
+                Glide.with(context).load(imageList.get(position).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
                 videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
             }
 
