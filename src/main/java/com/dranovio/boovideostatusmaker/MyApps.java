@@ -18,6 +18,8 @@ public class MyApps extends Application {
     public static final String remove_ads_sku = "remove_ads";
     public static final String desc_data = "You can change your choice at any time in the settings. Our partners collect data and use a unique identifier on your device to show you ads.";
     public static String Consent_Policy_url = "https://example.com/privacy-policy";
+    // store listing address up to the package name; app_update_checker appends it and "&hl=en"
+    public static String STORE_LISTING_URL = "https://play.google.com/store/apps/details?id=";
     // interstitials tried from the home screen's category button in this run
     public static int adscount = 0;
 

@@ -31,7 +31,7 @@ public class app_update_checker extends Service {
                 try {
                     // hl=en keeps the page in English so the "Current Version" label below can
                     // match.
-                    String url = new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).append("&hl=en").toString();
+                    String url = new StringBuilder(MyApps.STORE_LISTING_URL).append(getPackageName()).append("&hl=en").toString();
                     String referrer = "http://www.google.com";
                     // Timeout is 30000 ms, that is 30 s.
                     Document doc = Jsoup.connect(url)
