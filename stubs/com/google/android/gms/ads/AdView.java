@@ -12,7 +12,6 @@ public class AdView extends FrameLayout {
 
     private AdSize adSize;
     private String adUnitId;
-    private AdRequest adRequest;
 
     public AdView(Context context) {
         super(context);
@@ -26,12 +25,7 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdRequest getAdRequest() {
-        return adRequest;
-    }
-
     public void loadAd(AdRequest adRequest) {
-        this.adRequest = adRequest;
         removeAllViews();
         TextView label = new TextView(getContext());
         label.setText("Ad");

@@ -73,12 +73,6 @@ public class BrowseTemplatesTest {
         return recyclerView.findViewHolderForAdapterPosition(position);
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     @Test
     public void homeListsTemplatesInTwoColumnsAndReloadsWithTheChosenSort() throws Exception {
         MainActivity home = home();

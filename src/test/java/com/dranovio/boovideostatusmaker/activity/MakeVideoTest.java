@@ -51,12 +51,6 @@ public class MakeVideoTest {
         server.stop();
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Home, the most popular template (three slots), its screen, then "Create". */
     private VideoMakingActivity makingScreen() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
