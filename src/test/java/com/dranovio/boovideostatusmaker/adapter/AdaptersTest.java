@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dranovio.boovideostatusmaker.AppTestSupport;
 import com.dranovio.boovideostatusmaker.R;
 import com.dranovio.boovideostatusmaker.databinding.RowLayoutVideoListBinding;
 import com.dranovio.boovideostatusmaker.globals.Globals;
@@ -95,11 +96,7 @@ public class AdaptersTest {
     private void filter(SearchVideoListAdapter adapter, String query) {
         AtomicBoolean done = new AtomicBoolean();
         adapter.getFilter().filter(query, count -> done.set(true));
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.get() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        AppTestSupport.waitFor(done::get);
     }
 
     @Test
