@@ -21,12 +21,17 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
      */
     public ControllerCallbackInterface binder;
 
+    /**
+     * Set only on API 21 and above: register it with MediaController.registerCallback.
+     */
+    public CallbackProxy<WeakCallbackHolder> callbackProxy;
+
     public ControllerCallback() {
 
         if (Build.VERSION.SDK_INT >= 21) {
             // API 21 and above go through a proxy around a weak holder
             WeakCallbackHolder weakCallbackholder = new WeakCallbackHolder(this);
-            new CallbackProxy<>(weakCallbackholder);
+            callbackProxy = new CallbackProxy<>(weakCallbackholder);
         } else {
             // Older versions receive the calls through a binder stub
             binder = new WeakCallbackStub(this);
@@ -98,6 +103,14 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
         public WeakCallbackHolder(ControllerCallback callback) {
             this.callbackRef = new WeakReference<>(callback);
+        }
+
+        @Override
+        public void postCallbackMessage(int what, Object obj, Bundle data) {
+            ControllerCallback controllerCallback = callbackRef.get();
+            if (controllerCallback != null) {
+                controllerCallback.postCallbackMessage(what, obj, data);
+            }
         }
 
     }

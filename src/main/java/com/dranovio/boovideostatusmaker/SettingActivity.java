@@ -442,8 +442,6 @@ public class SettingActivity extends AppCompatActivity {
 
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                super.onActivityResult(requestCode, resultCode, data);
-
                 if (buyHelper == null) return;
 
                 if (!buyHelper.handleActivityResult(requestCode, resultCode, data)) {
@@ -472,7 +470,7 @@ public class SettingActivity extends AppCompatActivity {
                     dialogloader.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialogloader.setContentView(R.layout.fb_int);
                     dialogloader.setCancelable(false);
-                    dialogloader.setCanceledOnTouchOutside(true);
+                    dialogloader.setCanceledOnTouchOutside(false);
                     dialogloader.show();
                     dialogloader.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -538,7 +536,6 @@ public class SettingActivity extends AppCompatActivity {
 
                         dialogloader.cancel();
 
-                        interstitialAd.show();
                         if (interstitialAd.isLoaded()) {
 
                             interstitialAd.show();

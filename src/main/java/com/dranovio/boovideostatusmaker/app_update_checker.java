@@ -59,12 +59,17 @@ public class app_update_checker extends Service {
                     try {
                         PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                         String appVersion = pInfo.versionName;
-                        // Dots are stripped and the digits are read as one integer, e.g. "1.2.3"
-                        // becomes 123. Any non-digit text throws NumberFormatException, which is
-                        // caught below.
-                        int _AppVersionNo = Integer.parseInt(appVersion.replace(".", ""));
-                        int _NewVersionNo = Integer.parseInt(Newversion.replace(".", ""));
-                        if (_AppVersionNo < _NewVersionNo) {
+                        // The versions are compared number by number, a missing number counting
+                        // as 0, so "1.0" is higher than "0.9.5". Any non-digit text throws
+                        // NumberFormatException, which is caught below.
+                        String[] _AppVersionNo = appVersion.split("\\.");
+                        String[] _NewVersionNo = Newversion.split("\\.");
+                        int diff = 0;
+                        for (int i = 0; diff == 0 && i < Math.max(_AppVersionNo.length, _NewVersionNo.length); i++) {
+                            diff = Integer.compare(i < _AppVersionNo.length ? Integer.parseInt(_AppVersionNo[i]) : 0,
+                                    i < _NewVersionNo.length ? Integer.parseInt(_NewVersionNo[i]) : 0);
+                        }
+                        if (diff < 0) {
                             // Only receivers registered in this process for action "main2" receive
                             // it, with extra "int" = 2.
                             Intent mIntent = new Intent("main2").putExtra("int", 2);
@@ -74,6 +79,8 @@ public class app_update_checker extends Service {
                         ne.printStackTrace();
                     }
                 }
+                // The check is done, so the started service ends.
+                stopSelf();
             }
         }).start();
     }

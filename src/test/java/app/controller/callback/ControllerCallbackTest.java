@@ -65,6 +65,14 @@ public class ControllerCallbackTest {
     }
 
     @Test
+    public void frameworkCallbacksReachTheirHooks() {
+        callback.callbackProxy.onPlaybackStateChanged(null);
+        callback.callbackProxy.onSessionDestroyed();
+
+        assertEquals(List.of("state", "destroyed"), hooks);
+    }
+
+    @Test
     public void wrongDescriptorIsRefused() {
         assertThrows(SecurityException.class, () -> transact(9, "some.other.Interface", 2));
         assertTrue(hooks.isEmpty());

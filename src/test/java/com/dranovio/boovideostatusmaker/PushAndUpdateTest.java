@@ -100,6 +100,7 @@ public class PushAndUpdateTest {
     public void checkerBroadcastsOnlyForAHigherListedVersion() throws Exception {
         assertTrue(check("2.0"));
         assertFalse(check("1.0"));
+        assertFalse(check("0.9.5"));
         assertFalse(check("Varies with device"));
     }
 

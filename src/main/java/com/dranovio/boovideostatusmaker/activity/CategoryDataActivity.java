@@ -171,7 +171,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false,category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists != null && videoLists.size() == 0) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }

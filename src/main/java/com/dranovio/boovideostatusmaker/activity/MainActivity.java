@@ -48,6 +48,7 @@ import com.dranovio.boovideostatusmaker.utils.Utils;
 import com.dranovio.boovideostatusmaker.webservice.APIClient;
 import com.dranovio.boovideostatusmaker.webservice.APIInterface;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
@@ -299,6 +300,11 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 layout_try_again.setVisibility(View.GONE);
                 Log.e("TAG", response.code() + "");
                 modelVideoList = response.body();
+                // An error status has no body and ends as a failed load.
+                if (modelVideoList == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Both lists are replaced by the new response, not merged, and setData then builds
                 // a fresh adapter over them.
                 videoLists = modelVideoList.getData().getTemplatesList();
@@ -451,7 +457,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         if (Utils.isNetworkAvailable(MainActivity.this)) {
             callApi(false, category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists != null && videoLists.size() == 0) {
                 layout_try_again.setVisibility(View.VISIBLE);
             }
         }

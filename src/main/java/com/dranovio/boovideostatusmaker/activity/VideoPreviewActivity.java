@@ -269,7 +269,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 break;
 
             // A general chooser with no target package. Any exception, including one from
-            // getUriForFile, is caught and ignored.
+            // getUriForFile, is caught and told in a toast.
             case R.id.iv_share:
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
@@ -279,7 +279,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Share Your Image!"));
                 } catch (Exception e) {
-
+                    Toast.makeText(this, "Could not share the video", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -82,9 +82,8 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                         }
                     }
                 }
-                videoListFiltered = filteredList;
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = videoListFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

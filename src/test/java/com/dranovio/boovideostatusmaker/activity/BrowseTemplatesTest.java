@@ -20,9 +20,11 @@ import com.dranovio.boovideostatusmaker.R;
 import com.dranovio.boovideostatusmaker.adapter.CategoryListAdapter;
 import com.dranovio.boovideostatusmaker.adapter.VideoListAdapter;
 import com.dranovio.boovideostatusmaker.model.ModelVideoList;
+import com.dranovio.boovideostatusmaker.model.VideoCategoryData;
 import com.dranovio.boovideostatusmaker.webservice.APIClient;
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -111,6 +113,20 @@ public class BrowseTemplatesTest {
         waitFor(() -> home.videoListAdapter != null);
         assertEquals(View.GONE, home.layout_try_again.getVisibility());
         assertEquals(8, home.videoListAdapter.getItemCount());
+    }
+
+    @Test
+    public void errorStatusOrOfflineStartShowsTryAgain() {
+        APIClient.BASE_URL = server.url() + "missing/";
+        MainActivity failed = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> failed.layout_try_again.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, failed.progress_video_list.getVisibility());
+
+        offline();
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(MainActivity.class).setup().get().layout_try_again.getVisibility());
+        Intent love = new Intent().putExtra("categoryObject", new Gson().fromJson("{\"id\":4,\"name\":\"Love\"}", VideoCategoryData.class));
+        CategoryDataActivity category = Robolectric.buildActivity(CategoryDataActivity.class, love).setup().get();
+        assertEquals(View.VISIBLE, category.mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.widget.Filter;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -100,13 +102,19 @@ public class AdaptersTest {
     }
 
     @Test
-    public void searchFilterMatchesAnyCaseAndEmptyQueryBringsAllBack() {
+    public void searchFilterMatchesAnyCaseAndEmptyQueryBringsAllBack() throws Exception {
         ArrayList<ModelVideoList> list = new ArrayList<>(Arrays.asList(
                 json("{\"id\":1,\"title\":\"My LOVE Song\"}", ModelVideoList.class),
                 json("{\"id\":2,\"title\":\"Birthday\"}", ModelVideoList.class),
                 json("{\"id\":3,\"title\":\"Lovely day\"}", ModelVideoList.class)));
         SearchVideoListAdapter adapter = new SearchVideoListAdapter(list, activity, null);
 
+        // the filtering itself (a worker thread's part on a device) leaves the shown list alone
+        Filter worker = adapter.getFilter();
+        Method performFiltering = worker.getClass().getMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(worker, "love");
+        assertEquals(3, adapter.getItemCount());
         filter(adapter, "love");
         assertEquals(2, adapter.getItemCount());
         assertEquals("Lovely day", adapter.videoListFiltered.get(1).getTitle());
