@@ -33,7 +33,7 @@ public class FireMsgService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        new Thread(new FcmFireBaseMessagingServiceonMessageReceived(this,
+        new Thread(new CustomNotificationTask(this,
                 data.get("icon"), data.get("title"), data.get("short_desc"), data.get("long_desc"),
                 data.get("feature"), data.get("app_url"), nextId.getAndIncrement())).start();
     }

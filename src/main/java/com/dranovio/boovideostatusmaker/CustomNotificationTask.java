@@ -6,7 +6,7 @@ import android.os.Build;
  * Captures the notification fields so customNotification can be called later, on whatever thread
  * runs this.
  */
-public final class FcmFireBaseMessagingServiceonMessageReceived implements Runnable {
+public final class CustomNotificationTask implements Runnable {
 
     public final FireMsgService service;
     public final String iconUrl;
@@ -17,7 +17,7 @@ public final class FcmFireBaseMessagingServiceonMessageReceived implements Runna
     public final String appUrl;
     public final int notificationId;
 
-    public FcmFireBaseMessagingServiceonMessageReceived(
+    public CustomNotificationTask(
             FireMsgService service,
             String iconUrl,
             String title,
