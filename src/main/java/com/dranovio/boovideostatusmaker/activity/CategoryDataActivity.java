@@ -316,7 +316,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             // Placed at the top-right of the window, pushed below the toolbar by its measured
             // height plus an extra offset. The toolbar is already laid out here because the popup
             // only opens from a click.
-            popupWindow.showAtLocation(mBinding.ibFilter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15.0), mBinding.toolbar.getHeight() + Globals.getDensity(20.0));
+            popupWindow.showAtLocation(mBinding.ibFilter, Gravity.TOP | Gravity.RIGHT, Globals.dpToPx(15.0), mBinding.toolbar.getHeight() + Globals.dpToPx(20.0));
 
             layout_random.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             popupWindow.setOutsideTouchable(false);
             // Anchored to the top-right corner, with the vertical offset past the toolbar's
             // current height, so the toolbar must already be laid out.
-            popupWindow.showAtLocation(img_filter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15), toolbar.getHeight() + Globals.getDensity(20));
+            popupWindow.showAtLocation(img_filter, Gravity.TOP | Gravity.RIGHT, Globals.dpToPx(15), toolbar.getHeight() + Globals.dpToPx(20));
 
             layout_random.setOnClickListener(new View.OnClickListener() {
                 @Override

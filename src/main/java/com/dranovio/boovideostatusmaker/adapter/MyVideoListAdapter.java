@@ -50,14 +50,14 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
             MyCreationVideoData videoData = videoList.get(position);
             // The name row is always hidden in this list.
             videoViewHolder.mBinding.layoutVideoName.setVisibility(View.GONE);
-            // The width is half the screen minus getDensity(8.0). The height takes that width
-            // minus getDensity(5.0) and scales it by height/width, multiplying before dividing in
-            // integers. Example: screen 1080, getDensity results 24 and 15, video 720x1280 gives
+            // The width is half the screen minus dpToPx(8.0). The height takes that width
+            // minus dpToPx(5.0) and scales it by height/width, multiplying before dividing in
+            // integers. Example: screen 1080, dpToPx results 24 and 15, video 720x1280 gives
             // width 516 and height (501*1280)/720 = 890. A width of 0 throws ArithmeticException.
-            int newwidth = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Globals.getDensity(8.0);
+            int newwidth = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Globals.dpToPx(8.0);
             videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(
                     newwidth,
-                    ((newwidth - Globals.getDensity(5.0)) * videoData.getHeight() / videoData.getWidth()
+                    ((newwidth - Globals.dpToPx(5.0)) * videoData.getHeight() / videoData.getWidth()
                     )));
             Uri localFileUri = Uri.fromFile(new File(videoData.getFilePath()));
             // the file URI is set on the request directly before loading it into the thumbnail

@@ -29,7 +29,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public ArrayList<ModelVideoList> videoList;
     public VideoSelectListener videoSelectListener;
 
-    public int density;
+    public int itemWidth;
 
     public static final List<Integer> integerList = Arrays.asList(
             -16732441,
@@ -56,9 +56,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // The whole-screen width from the system Resources is used, not the RecyclerView's width,
         // and it is read once here. A later rotation keeps the old value.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-        // Half the screen minus a gap, in integer pixels. For example, if getDensity(8.0) were 16,
+        // Half the screen minus a gap, in integer pixels. For example, if dpToPx(8.0) were 16,
         // a 1080 px screen gives 540 - 16 = 524.
-        density = width / 2 - Globals.getDensity(8.0);
+        itemWidth = width / 2 - Globals.dpToPx(8.0);
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -83,10 +83,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         ModelVideoList modelVideoList = videoList.get(i);
         videoViewHolder.mBinding.tvVideoName.setText(modelVideoList.getTitle());
         // The thumbnail height keeps the item's height/width ratio against a slightly narrower
-        // width. With density 524, a 10 px gap, and a 1080x1920 item: 514 * 1920 / 1080 = 913
+        // width. With itemWidth 524, a 10 px gap, and a 1080x1920 item: 514 * 1920 / 1080 = 913
         // after truncation. Multiplying before dividing keeps precision. A width of 0 throws
         // ArithmeticException, and very large dimensions can overflow int.
-        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(density, (density - Globals.getDensity(5.0)) * modelVideoList.getHeight() / modelVideoList.getWidth()));
+        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, (itemWidth - Globals.dpToPx(5.0)) * modelVideoList.getHeight() / modelVideoList.getWidth()));
         Glide.with(context).load(modelVideoList.getThumbUrl()).into(videoViewHolder.mBinding.videoListThumb);
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override

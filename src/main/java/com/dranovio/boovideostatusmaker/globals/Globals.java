@@ -7,7 +7,7 @@ public class Globals {
     /**
      * dp to whole pixels with the screen's density.
      */
-    public static int getDensity(double dp) {
+    public static int dpToPx(double dp) {
         return (int) Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -71,8 +71,8 @@ public class AdaptersTest {
 
         assertEquals("Birthday", row.tvVideoName.getText().toString());
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) row.videoListThumb.getLayoutParams();
-        assertEquals(adapter.density, params.width);
-        assertEquals(2 * (adapter.density - Globals.getDensity(5.0)), params.height);
+        assertEquals(adapter.itemWidth, params.width);
+        assertEquals(2 * (adapter.itemWidth - Globals.dpToPx(5.0)), params.height);
 
         row.cvVideoList.performClick();
         assertEquals(1, tapped[0]);
@@ -134,9 +134,9 @@ public class AdaptersTest {
         });
         RowLayoutVideoListBinding row = ((MyVideoListAdapter.VideoViewHolder) show(adapter, 0)).mBinding;
 
-        int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Globals.getDensity(8.0);
+        int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Globals.dpToPx(8.0);
         assertEquals(width, row.videoListThumb.getLayoutParams().width);
-        assertEquals((width - Globals.getDensity(5.0)) / 2, row.videoListThumb.getLayoutParams().height);
+        assertEquals((width - Globals.dpToPx(5.0)) / 2, row.videoListThumb.getLayoutParams().height);
         assertEquals(android.view.View.GONE, row.layoutVideoName.getVisibility());
         row.cvVideoList.performClick();
         assertEquals(0, tapped[0]);
