@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -72,7 +71,7 @@ public class SettingActivity extends AppCompatActivity {
                     nativeAd.destroy();
                 }
                 nativeAd = nativeAplleAdd;
-                linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+                linearAdsBanner = findViewById(R.id.linearAds);
 
                 adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 populateUnifiedNativeAdView(nativeAplleAdd, adView);
@@ -110,7 +109,7 @@ public class SettingActivity extends AppCompatActivity {
 
     private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -268,7 +267,7 @@ public class SettingActivity extends AppCompatActivity {
                             // if product is paid successfully
                             if (task_successfull) {
                                 Prefs.getInstance().putBoolean("REMOVE_ADS", true);
-                                rel_ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
+                                rel_ad_layout = findViewById(R.id.ad_layout);
                                 rel_ad_layout.setVisibility(View.GONE);
 
                                 rel_adfree.setVisibility(View.GONE);
@@ -324,7 +323,7 @@ public class SettingActivity extends AppCompatActivity {
                     }
 
 
-                    ImageView img_backpress = (ImageView) findViewById(R.id.img_back);
+                    ImageView img_backpress = findViewById(R.id.img_back);
                     img_backpress.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -346,13 +345,13 @@ public class SettingActivity extends AppCompatActivity {
                         }
                     });
 
-                    lbl_adfree = (TextView) findViewById(R.id.setting_lbl_adfree);
-                    lbl_adconsent = (TextView) findViewById(R.id.setting_lbl_admobconsent);
-                    lbl_privacy = (TextView) findViewById(R.id.setting_lbl_privacy);
+                    lbl_adfree = findViewById(R.id.setting_lbl_adfree);
+                    lbl_adconsent = findViewById(R.id.setting_lbl_admobconsent);
+                    lbl_privacy = findViewById(R.id.setting_lbl_privacy);
 
-                    rel_adfree = (RelativeLayout) findViewById(R.id.setting_rel_adfree);
-                    rel_adconsent = (RelativeLayout) findViewById(R.id.setting_rel_admobconsent);
-                    rel_privacy = (RelativeLayout) findViewById(R.id.setting_rel_privacy);
+                    rel_adfree = findViewById(R.id.setting_rel_adfree);
+                    rel_adconsent = findViewById(R.id.setting_rel_admobconsent);
+                    rel_privacy = findViewById(R.id.setting_rel_privacy);
 
                     view_below_adfree = findViewById(R.id.setting_view_1);
                     view_below_adconsent = findViewById(R.id.setting_view_3);
@@ -410,7 +409,7 @@ public class SettingActivity extends AppCompatActivity {
 
                 // check if admob is required for NonPersonalized Ads
                 boolean is_non_personalize_ads = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
-                linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+                linearAdsBanner = findViewById(R.id.linearAds);
 
                 if (isOnline() && linearAdsBanner.getChildCount() <= 0) {
 

@@ -368,16 +368,16 @@ public class SplashActivity extends Activity {
         eu_consent_dialog.setCancelable(is_for_ads);
 
         //Init all views.
-        TextView eudialog_txt_appname = (TextView) eu_consent_dialog.findViewById(R.id.eudialog_txt_appname);
-        TextView eudialog_txt_care = (TextView) eu_consent_dialog.findViewById(R.id.eudialog_txt_care);
-        TextView eudialog_txt_askcontinue = (TextView) eu_consent_dialog.findViewById(R.id.eudialog_txt_askcontinue);
-        TextView eudialog_txt_desc = (TextView) eu_consent_dialog.findViewById(R.id.eudialog_txt_desc);
-        TextView eudialog_lbl_learnmore = (TextView) eu_consent_dialog.findViewById(R.id.eudialog_lbl_learnmore);
+        TextView eudialog_txt_appname = eu_consent_dialog.findViewById(R.id.eudialog_txt_appname);
+        TextView eudialog_txt_care = eu_consent_dialog.findViewById(R.id.eudialog_txt_care);
+        TextView eudialog_txt_askcontinue = eu_consent_dialog.findViewById(R.id.eudialog_txt_askcontinue);
+        TextView eudialog_txt_desc = eu_consent_dialog.findViewById(R.id.eudialog_txt_desc);
+        TextView eudialog_lbl_learnmore = eu_consent_dialog.findViewById(R.id.eudialog_lbl_learnmore);
 
-        RelativeLayout eudialog_rel_continue = (RelativeLayout) eu_consent_dialog.findViewById(R.id.eudialog_rel_continue);
-        RelativeLayout eudialog_rel_irrelevant = (RelativeLayout) eu_consent_dialog.findViewById(R.id.eudialog_rel_irrelevant);
-        RelativeLayout eudialog_rel_removeads = (RelativeLayout) eu_consent_dialog.findViewById(R.id.eudialog_rel_removeads);
-        RelativeLayout eudialog_rel_exit = (RelativeLayout) eu_consent_dialog.findViewById(R.id.eudialog_rel_exit);
+        RelativeLayout eudialog_rel_continue = eu_consent_dialog.findViewById(R.id.eudialog_rel_continue);
+        RelativeLayout eudialog_rel_irrelevant = eu_consent_dialog.findViewById(R.id.eudialog_rel_irrelevant);
+        RelativeLayout eudialog_rel_removeads = eu_consent_dialog.findViewById(R.id.eudialog_rel_removeads);
+        RelativeLayout eudialog_rel_exit = eu_consent_dialog.findViewById(R.id.eudialog_rel_exit);
 
         eudialog_txt_appname.setText(MyApps.appName);
         eudialog_txt_care.setText("We care about your privacy & data security.We keep this app free by showing ads.");

@@ -304,10 +304,10 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             View layout = inflater.inflate(R.layout.layout_filter_popup,
                     null);
 
-            LinearLayout layout_random = (LinearLayout) layout.findViewById(R.id.layout_random);
-            LinearLayout layout_popular = (LinearLayout) layout.findViewById(R.id.layout_popular);
-            LinearLayout layout_latest = (LinearLayout) layout.findViewById(R.id.layout_latest);
-            LinearLayout layout_oldest = (LinearLayout) layout.findViewById(R.id.layout_oldest);
+            LinearLayout layout_random = layout.findViewById(R.id.layout_random);
+            LinearLayout layout_popular = layout.findViewById(R.id.layout_popular);
+            LinearLayout layout_latest = layout.findViewById(R.id.layout_latest);
+            LinearLayout layout_oldest = layout.findViewById(R.id.layout_oldest);
 
             popupWindow = new PopupWindow(layout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 

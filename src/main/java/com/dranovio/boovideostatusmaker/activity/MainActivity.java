@@ -179,10 +179,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view1 = layoutInflater.inflate(R.layout.layout_filter_popup, null);
 
-            final LinearLayout layout_random = (LinearLayout) view1.findViewById(R.id.layout_random);
-            final LinearLayout layout_popular = (LinearLayout) view1.findViewById(R.id.layout_popular);
-            final LinearLayout layout_latest = (LinearLayout) view1.findViewById(R.id.layout_latest);
-            final LinearLayout layout_oldest = (LinearLayout) view1.findViewById(R.id.layout_oldest);
+            final LinearLayout layout_random = view1.findViewById(R.id.layout_random);
+            final LinearLayout layout_popular = view1.findViewById(R.id.layout_popular);
+            final LinearLayout layout_latest = view1.findViewById(R.id.layout_latest);
+            final LinearLayout layout_oldest = view1.findViewById(R.id.layout_oldest);
 
             popupWindow = new PopupWindow(view1, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     public void addBannnerAds() {
         boolean showNonPersonalizedAds = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
-        linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+        linearAdsBanner = findViewById(R.id.linearAds);
         // Skips the work when a banner is already attached, so repeated calls leave a single ad
         // view in linearAds. The consent flow from onCreate can lead here.
         if (!isOnline() || linearAdsBanner.getChildCount() > 0) {
@@ -429,27 +429,27 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
         }
 
-        drawer_layout_home = (RelativeLayout) findViewById(R.id.drawer_layout_home);
-        status_bar = (FrameLayout) findViewById(R.id.status_bar);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        img_back = (ImageView) findViewById(R.id.img_back);
-        img_filter = (ImageView) findViewById(R.id.img_filter);
-        img_search = (ImageView) findViewById(R.id.img_search);
-        category_btn = (LinearLayout) findViewById(R.id.category_btn);
-        category_icon = (ImageView) findViewById(R.id.category_icon);
-        text_category = (TextView) findViewById(R.id.text_category);
-        img_arrow = (ImageView) findViewById(R.id.img_arrow);
-        main_layout = (LinearLayout) findViewById(R.id.main_layout);
-        swipe_video_list = (SwipeRefreshLayout) findViewById(R.id.swipe_video_list);
-        rv_video_list = (RecyclerView) findViewById(R.id.rv_video_list);
-        progress_video_list = (ProgressBar) findViewById(R.id.progress_video_list);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        text_no_data = (TextView) findViewById(R.id.text_no_data);
-        layout_try_again = (LinearLayout) findViewById(R.id.layout_try_again);
-        tv_connection_prob = (TextView) findViewById(R.id.tv_connection_prob);
-        btn_try_again = (TextView) findViewById(R.id.btn_try_again);
-        layout_start_creating = (LinearLayout) findViewById(R.id.layout_start_creating);
-        btn_start_creating = (TextView) findViewById(R.id.btn_start_creating);
+        drawer_layout_home = findViewById(R.id.drawer_layout_home);
+        status_bar = findViewById(R.id.status_bar);
+        toolbar = findViewById(R.id.toolbar);
+        img_back = findViewById(R.id.img_back);
+        img_filter = findViewById(R.id.img_filter);
+        img_search = findViewById(R.id.img_search);
+        category_btn = findViewById(R.id.category_btn);
+        category_icon = findViewById(R.id.category_icon);
+        text_category = findViewById(R.id.text_category);
+        img_arrow = findViewById(R.id.img_arrow);
+        main_layout = findViewById(R.id.main_layout);
+        swipe_video_list = findViewById(R.id.swipe_video_list);
+        rv_video_list = findViewById(R.id.rv_video_list);
+        progress_video_list = findViewById(R.id.progress_video_list);
+        fab = findViewById(R.id.fab);
+        text_no_data = findViewById(R.id.text_no_data);
+        layout_try_again = findViewById(R.id.layout_try_again);
+        tv_connection_prob = findViewById(R.id.tv_connection_prob);
+        btn_try_again = findViewById(R.id.btn_try_again);
+        layout_start_creating = findViewById(R.id.layout_start_creating);
+        btn_start_creating = findViewById(R.id.btn_start_creating);
 
         // Must be set before the first callApi just below, which uses it.
         apiInterface = APIClient.getClient().create(APIInterface.class);
