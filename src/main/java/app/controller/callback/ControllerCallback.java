@@ -30,8 +30,7 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
         if (Build.VERSION.SDK_INT >= 21) {
             // API 21 and above go through a proxy around a weak holder
-            WeakCallbackHolder weakCallbackholder = new WeakCallbackHolder(this);
-            callbackProxy = new CallbackProxy<>(weakCallbackholder);
+            callbackProxy = new CallbackProxy<>(new WeakCallbackHolder(this));
         } else {
             // Older versions receive the calls through a binder stub
             binder = new WeakCallbackStub(this);
@@ -39,7 +38,7 @@ public abstract class ControllerCallback implements IBinder.DeathRecipient {
 
     }
 
-    // session 销毁回调，binder 过期
+    // the session was destroyed and its binder is gone
     @Override
     public void binderDied() {
         // Message 8 is the same code the stub posts for onSessionDestroyed, so process death and

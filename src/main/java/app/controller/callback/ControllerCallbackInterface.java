@@ -44,8 +44,8 @@ public interface ControllerCallbackInterface extends IInterface {
             // Every case checks this descriptor, and the interface transaction returns it, so it
             // has to match the string given to attachInterface in the constructor.
             String DESCRIPTOR = "android.support.v4.media.session.IMediaControllerCallback";
-            // 1598968902 is the binder interface transaction, answered with the descriptor
-            if (code != 1598968902) {
+            // The binder interface transaction is answered with the descriptor
+            if (code != INTERFACE_TRANSACTION) {
                 MediaMetadataCompat metadata = null;
                 Bundle extras = null;
                 ParcelableVolumeInfo volumeInfo = null;
@@ -131,14 +131,13 @@ public interface ControllerCallbackInterface extends IInterface {
                         int value = data.readInt();
                         ControllerCallback controllerCallback = ((ControllerCallback.WeakCallbackStub) this).callbackRef.get();
                         if (controllerCallback != null) {
-                            controllerCallback.postCallbackMessage(9, Integer.valueOf(value), null);
+                            controllerCallback.postCallbackMessage(9, value, null);
                         }
                         return true;
                     }
                     case 10: {
                         data.enforceInterface(DESCRIPTOR);
                         data.readInt();
-                        ControllerCallback.WeakCallbackStub stub = (ControllerCallback.WeakCallbackStub) this;
                         return true;
                     }
                     case 11: {
@@ -147,7 +146,7 @@ public interface ControllerCallbackInterface extends IInterface {
                         boolean enabled = data.readInt() != 0;
                         ControllerCallback controllerCallback = ((ControllerCallback.WeakCallbackStub) this).callbackRef.get();
                         if (controllerCallback != null) {
-                            controllerCallback.postCallbackMessage(11, Boolean.valueOf(enabled), null);
+                            controllerCallback.postCallbackMessage(11, enabled, null);
                         }
                         return true;
                     }
@@ -156,7 +155,7 @@ public interface ControllerCallbackInterface extends IInterface {
                         int value = data.readInt();
                         ControllerCallback controllerCallback = ((ControllerCallback.WeakCallbackStub) this).callbackRef.get();
                         if (controllerCallback != null) {
-                            controllerCallback.postCallbackMessage(12, Integer.valueOf(value), null);
+                            controllerCallback.postCallbackMessage(12, value, null);
                         }
                         return true;
                     }
