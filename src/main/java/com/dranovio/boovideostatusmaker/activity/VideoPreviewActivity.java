@@ -2,6 +2,7 @@ package com.dranovio.boovideostatusmaker.activity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -76,8 +77,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (isOnline()) {
                 try {
                     AdMobConsent();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
         }
@@ -118,11 +119,11 @@ public class VideoPreviewActivity extends AppCompatActivity {
         /* Preparing the Player with MediaSource */
         simpleExoPlayer.prepare(mediaSource);
         simpleExoPlayer.setPlayWhenReady(true);
-        simpleExoPlayer.setRepeatMode(2);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
 
         mBinding.exoPlayerVideoDetail.hideController();
 
-        /* Showing the progress bar only while the player is in state 2 */
+        /* Showing the progress bar only while the player is buffering */
         Player.EventListener listener = new Player.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
@@ -138,9 +139,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // Only state 2 shows the bar; every other state hides it. INVISIBLE keeps the
+                // Only buffering shows the bar; every other state hides it. INVISIBLE keeps the
                 // bar's space, so the layout does not shift when it toggles.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
@@ -212,29 +213,29 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 break;
 
             case R.id.ib_back_home:
-                Intent intent11 = new Intent(this, MainActivity.class);
+                Intent homeIntent = new Intent(this, MainActivity.class);
                 // CLEAR_TOP reuses an existing MainActivity and drops every activity above it.
                 // finish() closes this one as well.
-                intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent11);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(homeIntent);
                 finish();
                 break;
 
             case R.id.iv_fb:
-                Intent intent3 = new Intent(Intent.ACTION_SEND);
-                intent3.setType("video/*");
-                intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
-                intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                intent3.setPackage("com.facebook.katana");
+                Intent facebookIntent = new Intent(Intent.ACTION_SEND);
+                facebookIntent.setType("video/*");
+                facebookIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                facebookIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                facebookIntent.setPackage("com.facebook.katana");
                 // Without this flag the receiving app cannot read the content URI.
-                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // The install check runs before launching. A missing package and a failed launch
                 // both end in the same toast.
                 if (appInstalledOrNot("com.facebook.katana")) {
                     try {
-                        startActivity(Intent.createChooser(intent3, "Share images..."));
+                        startActivity(Intent.createChooser(facebookIntent, "Share images..."));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_SHORT).show();
                     }
@@ -248,16 +249,16 @@ public class VideoPreviewActivity extends AppCompatActivity {
             // Same flow as the previous case, except the caption goes in EXTRA_TEXT rather than
             // EXTRA_TITLE.
             case R.id.iv_wa:
-                Intent intent1 = new Intent(Intent.ACTION_SEND);
-                intent1.setType("video/*");
-                intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
-                intent1.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                intent1.setPackage("com.whatsapp");
-                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
+                whatsAppIntent.setType("video/*");
+                whatsAppIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                whatsAppIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                whatsAppIntent.setPackage("com.whatsapp");
+                whatsAppIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 if (appInstalledOrNot("com.whatsapp")) {
                     try {
-                        startActivity(Intent.createChooser(intent1, "Share images..."));
+                        startActivity(Intent.createChooser(whatsAppIntent, "Share images..."));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_SHORT).show();
                     }
@@ -284,16 +285,16 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 break;
 
             case R.id.iv_insta:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("video/*");
-                intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
-                intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                intent2.setPackage("com.instagram.android");
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                instagramIntent.setType("video/*");
+                instagramIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreviewActivity.this, mFileAuthority, new File(videoPath).getAbsoluteFile()));
+                instagramIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                instagramIntent.setPackage("com.instagram.android");
+                instagramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 if (appInstalledOrNot("com.instagram.android")) {
                     try {
-                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                        startActivity(Intent.createChooser(instagramIntent, "Share images..."));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_SHORT).show();
                     }
@@ -307,13 +308,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when the package manager knows the given name. Despite the parameter name,
-     * it expects a package name, not a URI.
+     * Returns true only when the package manager knows the given package name.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getPackageManager();
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -333,7 +333,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * extras.
      */
     public void addBannnerAds() {
-        boolean SHOW_NON_PERSONALIZE_ADS = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
+        boolean showNonPersonalizedAds = Prefs.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
         if (isOnline()){
             if(mBinding.linearAds.getChildCount() <= 0) {
@@ -341,7 +341,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
                 AdRequest.Builder adRequestBuilder = null;
-                if (SHOW_NON_PERSONALIZE_ADS) {
+                if (showNonPersonalizedAds) {
                     adRequestBuilder = new AdRequest.Builder();
                     adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
                 } else {
@@ -359,14 +359,14 @@ public class VideoPreviewActivity extends AppCompatActivity {
      */
     private boolean isOnline() {
         try {
-            ConnectivityManager cm = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
-            NetworkInfo netinfo = cm.getActiveNetworkInfo();
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = cm.getActiveNetworkInfo();
 
-            if (netinfo != null && netinfo.isConnectedOrConnecting()) {
+            if (netInfo != null && netInfo.isConnectedOrConnecting()) {
                 return true;
             }
             return false;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -377,8 +377,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
      * directly.
      */
     private void AdMobConsent() {
-        boolean ISREMOVEDADS2 = Prefs.getInstance().getBoolean("REMOVE_ADS");
-        if (!ISREMOVEDADS2) {
+        if (!Prefs.getInstance().getBoolean("REMOVE_ADS")) {
             if (isOnline()) {
                 if (Prefs.getInstance().getBoolean("EEA_USER")) {
                     if (!Prefs.getInstance().getBoolean("ADS_CONSENT_SET")) {
@@ -432,8 +431,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         if(videoObject == null) {
-            String jsonvideoObject = getIntent().getStringExtra("video_object");
-            videoObject = new Gson().fromJson(jsonvideoObject, ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }
