@@ -54,7 +54,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                             // A null listener makes taps do nothing. The position is read at tap
                             // time, so the item matches the row's current place, not the position
                             // captured at bind time.
-                            CategorySelectListener categorySelectListener = CategoryListAdapter.this.categorySelectListener;
                             if (categorySelectListener != null) {
                                 categorySelectListener.onCategorySelectListener(categoryList.get(videoViewHolder.getAdapterPosition()));
                             }

@@ -2,7 +2,6 @@ package com.dranovio.boovideostatusmaker.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.dranovio.boovideostatusmaker.globals.Globals;
 import com.dranovio.boovideostatusmaker.model.MyCreationVideoData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,17 +58,13 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                     ((newwidth - Globals.dpToPx(5.0)) * videoData.getHeight() / videoData.getWidth()
                     )));
             Uri localFileUri = Uri.fromFile(new File(videoData.getFilePath()));
-            // the file URI is set on the request directly before loading it into the thumbnail
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
-            requestBuilder.load(localFileUri);
-            requestBuilder.into(videoViewHolder.mBinding.videoListThumb);
+            Glide.with(context).load(localFileUri).into(videoViewHolder.mBinding.videoListThumb);
             videoViewHolder.mBinding.cvVideoList.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // A null listener makes taps do nothing. The same tap-time position is
                             // both reported and used to fetch the item, so the two always agree.
-                            VideoSelectListener videoSelectListener = MyVideoListAdapter.this.videoSelectListener;
                             if (videoSelectListener != null) {
                                 videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(),
                                         videoList.get(videoViewHolder.getAdapterPosition()));

@@ -52,7 +52,6 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                     public void onClick(View v) {
                         // The item comes from videoListFiltered, so the reported position indexes
                         // the filtered list, not videoList.
-                        VideoSelectListener videoSelectListener = SearchVideoListAdapter.this.videoSelectListener;
                         if (videoSelectListener != null) {
                             videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(),
                                     videoListFiltered.get(videoViewHolder.getAdapterPosition()));

@@ -79,8 +79,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final VideoViewHolder videoViewHolder, int i) {
-        ModelVideoList modelVideoList = videoList.get(i);
+    public void onBindViewHolder(@NonNull final VideoViewHolder videoViewHolder, int position) {
+        ModelVideoList modelVideoList = videoList.get(position);
         videoViewHolder.mBinding.tvVideoName.setText(modelVideoList.getTitle());
         // The thumbnail height keeps the item's height/width ratio against a slightly narrower
         // width. With itemWidth 524, a 10 px gap, and a 1080x1920 item: 514 * 1920 / 1080 = 913
@@ -92,8 +92,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             @Override
             public void onClick(View view) {
                 // A null listener makes clicks a no-op. The position is read at click time rather
-                // than captured from i, so rows that moved since binding report where they are
-                // now.
+                // than captured from position, so rows that moved since binding report where they
+                // are now.
                 if (videoSelectListener != null)
                     videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoList.get(videoViewHolder.getAdapterPosition()));
             }
@@ -102,10 +102,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
     @NonNull
     @Override
-    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The row is inflated with attachToRoot false; the RecyclerView adds it to the parent
         // itself.
-        return new VideoViewHolder((RowLayoutVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.row_layout_video_list, viewGroup, false));
     }
 
