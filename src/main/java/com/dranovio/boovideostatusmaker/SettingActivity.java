@@ -66,15 +66,15 @@ public class SettingActivity extends AppCompatActivity {
 
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAplleAdd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 if (nativeAd != null) {
                     nativeAd.destroy();
                 }
-                nativeAd = nativeAplleAdd;
+                nativeAd = unifiedNativeAd;
                 linearAdsBanner = findViewById(R.id.linearAds);
 
                 adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
-                populateUnifiedNativeAdView(nativeAplleAdd, adView);
+                populateUnifiedNativeAdView(unifiedNativeAd, adView);
                 linearAdsBanner.removeAllViews();
                 linearAdsBanner.addView(adView);
             }
@@ -283,9 +283,7 @@ public class SettingActivity extends AppCompatActivity {
                 , "");}
                 private void PrivacyPolicyScreen() {
 
-                    Intent in;
-                in = new Intent(SettingActivity.this, Eu_Consent_PrivacyPolicy.class);
-                startActivity(in);
+                startActivity(new Intent(SettingActivity.this, Eu_Consent_PrivacyPolicy.class));
             }
 
             private boolean isOnline() {
@@ -509,7 +507,7 @@ public class SettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         try {
 
                             dialogloader.cancel();

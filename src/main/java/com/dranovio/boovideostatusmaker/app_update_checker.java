@@ -27,11 +27,11 @@ public class app_update_checker extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String Newversion = null;
+                String newVersion = null;
                 try {
                     // hl=en keeps the page in English so the "Current Version" label below can
                     // match.
-                    String url = new StringBuilder(MyApps.STORE_LISTING_URL).append(getPackageName()).append("&hl=en").toString();
+                    String url = MyApps.STORE_LISTING_URL + getPackageName() + "&hl=en";
                     String referrer = "http://www.google.com";
                     // Timeout is 30000 ms, that is 30 s.
                     Document doc = Jsoup.connect(url)
@@ -43,9 +43,8 @@ public class app_update_checker extends Service {
                         // The version is read from the siblings of the element labelled "Current
                         // Version". If there are several siblings, the last one's text wins.
                         for (Element div : Collector.collect(new Evaluator.ContainsOwnText("Current Version"), doc)) {
-                            div.siblingElements();
                             for (Element child : div.siblingElements()) {
-                                Newversion = child.text();
+                                newVersion = child.text();
                             }
                         }
                     }
@@ -55,19 +54,19 @@ public class app_update_checker extends Service {
                 }
                 // Stays null when the fetch failed or the label was not found, and then nothing is
                 // broadcast.
-                if (Newversion != null && !Newversion.isEmpty()) {
+                if (newVersion != null && !newVersion.isEmpty()) {
                     try {
                         PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                         String appVersion = pInfo.versionName;
                         // The versions are compared number by number, a missing number counting
                         // as 0, so "1.0" is higher than "0.9.5". Any non-digit text throws
                         // NumberFormatException, which is caught below.
-                        String[] _AppVersionNo = appVersion.split("\\.");
-                        String[] _NewVersionNo = Newversion.split("\\.");
+                        String[] appVersionParts = appVersion.split("\\.");
+                        String[] newVersionParts = newVersion.split("\\.");
                         int diff = 0;
-                        for (int i = 0; diff == 0 && i < Math.max(_AppVersionNo.length, _NewVersionNo.length); i++) {
-                            diff = Integer.compare(i < _AppVersionNo.length ? Integer.parseInt(_AppVersionNo[i]) : 0,
-                                    i < _NewVersionNo.length ? Integer.parseInt(_NewVersionNo[i]) : 0);
+                        for (int i = 0; diff == 0 && i < Math.max(appVersionParts.length, newVersionParts.length); i++) {
+                            diff = Integer.compare(i < appVersionParts.length ? Integer.parseInt(appVersionParts[i]) : 0,
+                                    i < newVersionParts.length ? Integer.parseInt(newVersionParts[i]) : 0);
                         }
                         if (diff < 0) {
                             // Only receivers registered in this process for action "main2" receive

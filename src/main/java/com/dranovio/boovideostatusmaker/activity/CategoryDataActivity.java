@@ -381,11 +381,9 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         // If PlayVideoActivity is already in the task, the activities above it are closed instead
         // of stacking another copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        Gson gsonObj = new Gson();
         // The selected item travels as a Gson JSON string under "video_object". The receiver must
         // parse it back into a matching model.
-        String modelVideoListStr = gsonObj.toJson(modelVideoList);
-        intent.putExtra("video_object", modelVideoListStr);
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         mActivity.startActivity(intent);
     }
 }

@@ -177,14 +177,14 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     private void initiatePopupWindow(View view) {
         try {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View view1 = layoutInflater.inflate(R.layout.layout_filter_popup, null);
+            View popupView = layoutInflater.inflate(R.layout.layout_filter_popup, null);
 
-            final LinearLayout layout_random = view1.findViewById(R.id.layout_random);
-            final LinearLayout layout_popular = view1.findViewById(R.id.layout_popular);
-            final LinearLayout layout_latest = view1.findViewById(R.id.layout_latest);
-            final LinearLayout layout_oldest = view1.findViewById(R.id.layout_oldest);
+            final LinearLayout layout_random = popupView.findViewById(R.id.layout_random);
+            final LinearLayout layout_popular = popupView.findViewById(R.id.layout_popular);
+            final LinearLayout layout_latest = popupView.findViewById(R.id.layout_latest);
+            final LinearLayout layout_oldest = popupView.findViewById(R.id.layout_oldest);
 
-            popupWindow = new PopupWindow(view1, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(false);
             // Anchored to the top-right corner, with the vertical offset past the toolbar's
